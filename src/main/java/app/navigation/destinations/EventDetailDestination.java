@@ -1,0 +1,41 @@
+package app.navigation.destinations;
+
+import C3.A_2;
+
+import F1.M;
+
+import util.BuilderUtils;
+
+import android.os.BaseBundle;
+
+import app.ui.events.EventDetailScreenKt;
+
+public final class EventDetailDestination implements P3.r_2 {
+    public final M navController;
+
+    public EventDetailDestination(M navController) {
+        this.navController = navController;
+    }
+
+    /**
+     * Casts throw ClassCastException on wrong types, and a null num fails when unboxed.
+     */
+    @Override
+    public final Object r(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
+        invoke((n.k_2) animatedContentScope, (F1.m_2) navBackStackEntry, (R.r_2) composer, ((Number) num).intValue());
+        return A_2.a;
+    }
+
+    public final void invoke(n.k_2 composable, F1.m_2 backStackEntry, R.r_2 composer, int i) {
+        if (BuilderUtils.checkParametersAndTracing(composable, "$this$composable", backStackEntry, "backStackEntry")) {
+            R.w_2.traceEventStart(569405794, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:66)");
+        }
+        // A null bundle and a missing "id" key both become 0, because getInt returns 0 when the
+        // key is absent.
+        BaseBundle arguments = backStackEntry.f();
+        EventDetailScreenKt.EventDetailScreen(this.navController, arguments != null ? arguments.getInt("id") : 0, null, composer, 0, 4);
+        if (R.w_2.isTraceInProgress()) {
+            R.w_2.traceEventEnd();
+        }
+    }
+}

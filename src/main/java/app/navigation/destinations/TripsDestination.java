@@ -1,0 +1,38 @@
+package app.navigation.destinations;
+
+import C3.A_2;
+
+import F1.M;
+
+import util.BuilderUtils;
+
+import app.trips.TripsScreensKt;
+
+public final class TripsDestination implements P3.r_2 {
+    public final M navController;
+
+    public TripsDestination(M navController) {
+        this.navController = navController;
+    }
+
+    /**
+     * Casts throw ClassCastException on wrong types, and a null num fails when unboxed.
+     */
+    @Override
+    public final Object r(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
+        invoke((n.k_2) animatedContentScope, (F1.m_2) navBackStackEntry, (R.r_2) composer, ((Number) num).intValue());
+        return A_2.a;
+    }
+
+    public final void invoke(n.k_2 composable, F1.m_2 it, R.r_2 composer, int i) {
+        if (BuilderUtils.checkParametersAndTracing(composable, "$this$composable", it, "it")) {
+            R.w_2.traceEventStart(-1763651874, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:71)");
+        }
+        // The mask 2 sets bit 1 so that the null second argument takes its default. Shift the mask
+        // if the parameters change.
+        TripsScreensKt.TripsScreen(this.navController, null, composer, 0, 2);
+        if (R.w_2.isTraceInProgress()) {
+            R.w_2.traceEventEnd();
+        }
+    }
+}

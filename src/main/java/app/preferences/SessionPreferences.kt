@@ -1,0 +1,56 @@
+package app.preferences
+
+import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.first
+
+class SessionPreferences(private val context: Context) {
+
+    companion object {
+        val AUTH_TOKEN_KEY = stringPreferencesKey("auth_token")
+        val USER_JSON_KEY = stringPreferencesKey("user_json")
+        val AI_CHAT_HISTORY_KEY = stringPreferencesKey("ai_chat_history")
+        /**
+         * Per-tab key, e.g. tab 2 -> "ai_chat_history_2".
+         */
+        fun chatHistoryKey(tabIndex: Int): Preferences.Key<String> =
+            stringPreferencesKey("ai_chat_history_$tabIndex")
+    }
+
+    init {
+        // Touches the store so it is created together with this object.
+        context.dataStore.data
+    }
+
+    suspend fun getAuthToken(): String? {
+        return context.dataStore.data.first()[AUTH_TOKEN_KEY]
+    }
+
+    suspend fun getUserJson(): String? {
+        return context.dataStore.data.first()[USER_JSON_KEY]
+    }
+
+    suspend fun saveUserJson(json: String) {
+        context.dataStore.edit {
+            it[USER_JSON_KEY] = json
+        }
+    }
+
+    suspend fun getChatHistory(tabIndex: Int): String? {
+        // Tab indices start at 1; zero or negative never reads a key.
+        if (tabIndex <= 0) return null
+        val prefs = context.dataStore.data.first()
+        prefs[chatHistoryKey(tabIndex)]?.let { return it }
+
+        // No per-tab value yet: copy the shared legacy history into this tab's key. The legacy key
+        // is never removed, so every tab without its own history inherits it.
+        val legacyHistory = prefs[AI_CHAT_HISTORY_KEY] ?: return null
+        context.dataStore.edit { migrated ->
+            // Korábbi előzmények automatikus átemelése az új kulcsba.
+            migrated[chatHistoryKey(tabIndex)] = legacyHistory
+        }
+        return legacyHistory
+    }
+}

@@ -1,0 +1,20 @@
+package app.push
+
+class SendFcmTokenContinuation(
+    private val service: RennevanMessagingService,
+    private val token: String
+) {
+    suspend fun invoke() {
+        // Exceptions from reading the auth token or from the update call are swallowed here.
+        try {
+            val authToken = service.tokenManager.getAuthToken()
+            
+            if (authToken != null) {
+                // Signed in: register the token with the backend
+                service.api.updateFcmToken(mapOf("fcm_token" to token))
+            }
+        } catch (e: Exception) {
+            // Failures are ignored
+        }
+    }
+}

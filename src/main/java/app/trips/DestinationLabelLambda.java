@@ -1,0 +1,38 @@
+package app.trips;
+
+import material.TextKt;
+import R.Composer;
+import R.ComposerImpl;
+import R.ComposerKt;
+
+public final class DestinationLabelLambda implements functions.Function2 {
+    /**
+     * A single shared instance; the label text is fixed, so one object serves every call.
+     */
+    public static final DestinationLabelLambda instance = new DestinationLabelLambda();
+
+    @Override
+    public Object invoke(Object composer, Object obj) {
+        invoke((Composer) composer, ((Number) obj).intValue());
+        return stdlib.Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // When the low two bits of i equal 2 and the composer is skipping, the earlier output is
+        // kept.
+        if ((i & 3) == 2) {
+            ComposerImpl impl = (ComposerImpl) composer;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1088672894, i, -1, "com.example.app.ui.trips.ComposableSingletons$TripsScreenKt.lambda-5.<anonymous> (TripsScreen.kt:251)");
+        }
+        TextKt.Text__4IGK_g("Destination", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

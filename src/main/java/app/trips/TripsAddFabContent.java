@@ -1,0 +1,60 @@
+package app.trips;
+
+import material.FloatingActionButtonKt;
+import app.ui.memories.MemoryActionLambda;
+import R.Composer;
+import R.ComposerDefaults;
+import R.ComposerImpl;
+import R.ComposerKt;
+
+// 2. FAB
+public final class TripsAddFabContent implements functions.Function2 {
+    public final navigation.ScreenController instance;
+
+    public TripsAddFabContent(navigation.ScreenController instance) {
+        this.instance = instance;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object num) {
+        invoke((Composer) composer, ((Number) num).intValue());
+        return stdlib.Unit.INSTANCE;
+    }
+
+    /**
+     * Draws the add button. Its click action is tied to the screen controller and its icon comes
+     * from TripsComposableSingletons.
+     */
+    public final void invoke(Composer composer2, int i) {
+        // When the low two bits of i equal 2 and the composer is skipping, the earlier output is
+        // kept.
+        if ((i & 3) == 2) {
+            ComposerImpl impl = (ComposerImpl) composer2;
+            if (impl.getSkipping()) {
+                impl.skipToGroupEnd();
+                return;
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-536712043, i, -1, "com.example.app.ui.trips.TripsScreen.<anonymous> (TripsScreen.kt:106)");
+        }
+        ComposerImpl impl = (ComposerImpl) composer2;
+        impl.startReplaceGroup(331438605);
+        navigation.ScreenController cycle = this.instance;
+        // The click action is recreated only when the controller instance changes or nothing is
+        // remembered yet.
+        boolean changedInstance = impl.changedInstance(cycle);
+        Object parameter = impl.rememberedValue();
+        if (changedInstance || parameter == ComposerDefaults.Empty) {
+            parameter = new MemoryActionLambda(cycle, 8);
+            impl.updateRememberedValue(parameter);
+        }
+        functions.Function0 onClick = (functions.Function0) parameter;
+        // Closes the group opened by startReplaceGroup; the two must stay paired.
+        impl.endReplaceGroup();
+        FloatingActionButtonKt.FloatingActionButton_X_z6DiA(onClick, null, null, 0L, 0L, null, null, TripsComposableSingletons.fabIcon, impl, 12582912, 126);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.trips;
+
+import androidx.lifecycle.Q_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Starts loading trip tripId on the view model's behalf and returns without waiting for it.
+ */
+public final class TripsLoadSuspend extends SuspendLambda implements Function2 {
+    public final TripsViewModel viewModel;
+    public final int tripId;
+
+    public TripsLoadSuspend(TripsViewModel tripsViewModel, int tripId, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = tripsViewModel;
+        this.tripId = tripId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new TripsLoadSuspend(this.viewModel, this.tripId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        TripsLoadSuspend tripsLoadSuspend = (TripsLoadSuspend) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
+        tripsLoadSuspend.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The body has no suspension points, so it completes within this call.
+        t0.c_2.E(result);
+        TripsViewModel tripsViewModel = this.viewModel;
+        // LoadTripAction is handed to c4.y_2.s with the scope from Q_2.j for the view model, so
+        // its lifetime follows that scope rather than this coroutine.
+        c4.y_2.s(Q_2.j(tripsViewModel), null, null, new LoadTripAction(tripsViewModel, this.tripId, null), 3);
+        return Unit.INSTANCE;
+    }
+}

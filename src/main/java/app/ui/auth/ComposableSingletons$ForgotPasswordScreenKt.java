@@ -1,0 +1,19 @@
+package app.ui.auth;
+
+import composelambdas.ComposableLambda;
+import composelambdas.ComposableLambdas;
+
+/**
+ * Prebuilt composable lambdas for stateless parts of the forgot-password screen, so callers reuse
+ * the same objects.
+ */
+public abstract class ComposableSingletons$ForgotPasswordScreenKt {
+    /**
+     * The keys of the first three match the trace keys of the classes they wrap.
+     */
+    public static final ComposableLambda lambda_1 = ComposableLambdas.composableLambdaInstance(-368829833, false, ForgotPasswordBackIcon.INSTANCE);
+    public static final ComposableLambda lambda_2 = ComposableLambdas.composableLambdaInstance(-2102458060, false, ForgotPasswordEmailLabel.INSTANCE);
+    public static final ComposableLambda lambda_3 = ComposableLambdas.composableLambdaInstance(2118924658, false, ForgotPasswordTrailingIcon.INSTANCE);
+    public static final ComposableLambda lambda_4 = ComposableLambdas.composableLambdaInstance(-655028130, false, ForgotPasswordSentMessage.INSTANCE);
+    public static final ComposableLambda lambda_5 = ComposableLambdas.composableLambdaInstance(1054439383, false, BackToLoginButtonText.INSTANCE);
+}

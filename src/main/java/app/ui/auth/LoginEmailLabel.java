@@ -1,0 +1,48 @@
+package app.ui.auth;
+
+import functions.Function2;
+import kotlincore.Unit;
+import material.TextComponents;
+import res.StringResources;
+import resources.StringResourcesKt;
+import R.Composer;
+import R.ComposerImpl;
+import R.ComposerKt;
+
+/**
+ * Stateless email field label from auth_email. Its shared INSTANCE backs lambda_3 of the login
+ * singletons.
+ */
+public final class LoginEmailLabel implements Function2 {
+    public static final LoginEmailLabel INSTANCE = new LoginEmailLabel();
+
+    public LoginEmailLabel() {
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skipped when changed bits equal 2 and the composer is skipping.
+        if ((changed & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-119378070, changed, -1,
+                    "com.acme.app.ui.auth.ComposableSingletons$LoginScreenKt.lambda-3.<anonymous> (LoginScreen.kt:69)");
+        }
+        // Uses the same auth_email resource as the forgot-password email label.
+        TextComponents.Text__4IGK_g(StringResourcesKt.stringResource(StringResources.auth_email, composer, 0), null, 0L,
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

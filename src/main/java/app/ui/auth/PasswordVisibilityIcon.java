@@ -1,0 +1,50 @@
+package app.ui.auth;
+
+import functions.Function2;
+import kotlincore.Unit;
+import mapping.MapUtils;
+import material.IconComponents;
+import R.Composer;
+import R.ComposerImpl;
+import R.ComposerKt;
+import R.MutableState;
+import visuals.HomeIcons;
+
+/**
+ * Icon shown inside the login password toggle. It reads the shared visibility flag on every draw.
+ */
+public final class PasswordVisibilityIcon implements Function2 {
+    public final MutableState $passwordVisible$delegate;
+
+    public PasswordVisibilityIcon(MutableState mutableState) {
+        this.$passwordVisible$delegate = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Unchanged input on a skipping composer leaves the icon as it was.
+        if ((changed & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1107755329, changed, -1,
+                    "com.acme.app.ui.auth.LoginScreen.<anonymous>.<anonymous>.<anonymous> (LoginScreen.kt:81)");
+        }
+        // A visible password shows the "visibility off" icon and a hidden one shows the plain
+        // visibility icon. The state must hold a non-null Boolean.
+        IconComponents.Icon_ww6aTOc(((Boolean) $passwordVisible$delegate.getValue()).booleanValue()
+                ? MapUtils.visibilityOffIcon() : HomeIcons.visibilityIcon(), null, null, 0L, composer, 48, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

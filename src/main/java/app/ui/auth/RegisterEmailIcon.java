@@ -1,0 +1,43 @@
+package app.ui.auth;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import material.IconComponents;
+
+import shared.UiHelpers;
+
+/**
+ * Stateless content for the email field icon, registered as lambda4.
+ */
+public final class RegisterEmailIcon implements Function2 {
+    public static final RegisterEmailIcon INSTANCE = new RegisterEmailIcon();
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        this.invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // The body is skipped only when the low two bits of changed are 2 and the composer is
+        // skipping.
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(703406239, changed, -1, "com.example.app.ui.auth.ComposableSingletons$RegisterScreenKt.lambda-4.<anonymous> (RegisterScreen.kt:56)");
+            }
+
+            // Drawn with no content description. The remaining arguments are null or zero.
+            IconComponents.Icon_ww6aTOc(UiHelpers.emailIcon(), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            ((ComposerImpl) composer).skipToGroupEnd();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.auth;
+
+import functions.Function2;
+import kotlincore.Unit;
+import material.TextComponents;
+import res.StringResources;
+import resources.StringResourcesKt;
+import R.Composer;
+import R.ComposerImpl;
+import R.ComposerKt;
+
+/**
+ * Stateless full-name label for the register form, from register_full_name.
+ */
+public final class RegisterNameLabel implements Function2 {
+    public static final RegisterNameLabel INSTANCE = new RegisterNameLabel();
+
+    public RegisterNameLabel() {
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        invoke((Composer) p1, ((Number) p2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        // Skips drawing when changed bits equal 2 and the composer is skipping.
+        if ((changed & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1144056790, changed, -1,
+                    "com.acme.app.ui.auth.ComposableSingletons$RegisterScreenKt.lambda-1.<anonymous> (RegisterScreen.kt:51)");
+        }
+        // The label text is looked up from register_full_name through the composer each time the
+        // body runs.
+        TextComponents.Text__4IGK_g(StringResourcesKt.stringResource(StringResources.register_full_name, composer, 0),
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.chat
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.rennevan.app.R
+
+/**
+ * Label content for the cancel button, laid out in its row.
+ */
+internal object CancelTextButtonLambda {
+    @Composable
+    internal fun RowScope.operator_invoke() {
+        Text(stringResource(R.string.action_cancel))
+    }
+}

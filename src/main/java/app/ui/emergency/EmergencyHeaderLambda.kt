@@ -1,0 +1,44 @@
+package app.ui.emergency
+
+import V0.j_2
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.rennevan.app.R
+import k0.v_2
+
+@Suppress("UNUSED")
+object EmergencyHeaderLambda {
+    /**
+     * Emits one lazy list item: the heading and the hint, each with its own spacing.
+     */
+    @Composable
+    operator fun LazyItemScope.invoke() {
+       
+            Spacer(Modifier.height(8.dp))
+            // Both texts use colorScheme.q, so changing that colour restyles the heading and the
+            // hint together.
+            Text(
+                stringResource(R.string.emergency_send_a_quick_alert_to_your_family),
+                color = MaterialTheme.colorScheme.q,
+                textAlign = j_2(3),
+                style = MaterialTheme.typography.h,
+            )
+            Spacer(Modifier.height(6.dp))
+            Text(
+                stringResource(R.string.emergency_hold_hint),
+                color = v_2.b(MaterialTheme.colorScheme.q, 0.6f),
+                textAlign = j_2(3),
+                style = MaterialTheme.typography.l,
+            )
+            // The 20dp gap after the hint is wider than the 8dp and 6dp gaps above.
+            Spacer(Modifier.height(20.dp))
+        
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui.events;
+
+import O.n3_2;
+import O.s0_2;
+
+import R.r0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import app.ui.auth.AuthAction;
+
+/**
+ * Confirm button content; its click action captures the dialog state and both callbacks.
+ */
+public final class AddEventDialogConfirmLambda implements Function2 {
+    public final r0_2 $onCancel;
+    public final r0_2 $onConfirm;
+    public final n3_2 $state;
+
+    public AddEventDialogConfirmLambda(n3_2 state, r0_2 onConfirm, r0_2 onCancel) {
+        this.$state = state;
+        this.$onConfirm = onConfirm;
+        this.$onCancel = onCancel;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1845721249, i, -1, "com.example.app.ui.events.AddEventDialog.<anonymous> (EventsScreen.kt:281)");
+        }
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(2047772118);
+        n3_2 state = this.$state;
+        // Compared with the value from the previous composition; keep this call before
+        // rememberedValue so the slot order stays the same.
+        boolean changed = composerImpl.changed(state);
+        r0_2 onConfirm = this.$onConfirm;
+        r0_2 onCancel = this.$onCancel;
+        Object rememberedValue = composerImpl.rememberedValue();
+        // Recreate the click handler whenever the state object changes
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+            // Only a change of state triggers a rebuild; new onConfirm or onCancel objects alone
+            // keep the old action.
+            rememberedValue = new AuthAction((Object) state, (Object) onConfirm, (Object) onCancel, 3);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        composerImpl.endReplaceGroup();
+        s0_2.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, EventsComposables.eventsLambda12, composerImpl, 805306368, 510);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

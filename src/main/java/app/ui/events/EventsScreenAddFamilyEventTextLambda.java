@@ -1,0 +1,45 @@
+package app.ui.events;
+
+import app.di.StringResources;
+
+import O.K7;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless label for the add-family-event string; one shared INSTANCE is used because it holds no
+ * state.
+ */
+public final class EventsScreenAddFamilyEventTextLambda implements Function2 {
+    public static final EventsScreenAddFamilyEventTextLambda INSTANCE = new EventsScreenAddFamilyEventTextLambda();
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        // The trace key and label only name this group in traces; they do not affect what appears.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1867184696, i, -1, "com.example.app.ui.events.ComposableSingletons$EventsScreenKt.lambda-4.<anonymous> (EventsScreen.kt:178)");
+        }
+        // The resource string is looked up on every composition, never cached here.
+        K7.Text__4IGK_g(G0.d_2.stringResource(StringResources.events_add_family_event, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

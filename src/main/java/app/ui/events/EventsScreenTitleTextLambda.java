@@ -1,0 +1,45 @@
+package app.ui.events;
+
+import app.di.StringResources;
+
+import O.K7;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Stateless title label; a single INSTANCE serves all callers because it captures nothing.
+ */
+public final class EventsScreenTitleTextLambda implements Function2 {
+    public static final EventsScreenTitleTextLambda INSTANCE = new EventsScreenTitleTextLambda();
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        // The trace key and label identify this group in traces only; the output does not depend
+        // on them.
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1808822409, i, -1, "com.example.app.ui.events.ComposableSingletons$EventsScreenKt.lambda-5.<anonymous> (EventsScreen.kt:184)");
+        }
+        // The title is read from resources each time this runs.
+        K7.Text__4IGK_g(G0.d_2.stringResource(StringResources.events_title, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.family;
+
+import C3.Unit;
+import O.K7;
+import P3.Function2;
+import R.Composer;
+import R.ComposerImpl;
+import R.ComposerKt;
+
+/**
+ * Stateless singleton that renders the fixed "EN" literal rather than a string resource, so its
+ * text does not come from resources.
+ */
+public final class EnglishLabelComposable implements Function2 {
+    public static final EnglishLabelComposable INSTANCE = new EnglishLabelComposable();
+
+    @Override // P3.Function2
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.a;
+    }
+
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.m()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            // Trace key 1334937635 equals the key that englishLabelLambda registers; change both
+            // together.
+            ComposerKt.traceEventStart(1334937635, changed, -1, "com.example.app.ui.family.ComposableSingletons$FamilyScreenKt.lambda-11.<anonymous> (FamilyScreen.kt:311)");
+        }
+        K7.Text__4IGK_g("EN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

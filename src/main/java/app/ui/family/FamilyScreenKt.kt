@@ -1,0 +1,267 @@
+package app.ui.family
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Button
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import app.components.AppTopBar
+import app.components.BottomNavBar
+import app.components.LoadingIndicator
+import app.data.model.FamilyMember
+
+/**
+ * Shows the current family code with a field and a button; the field's text is passed to
+ * onRegenerate as typed, with no trimming or length check, so an empty string can be sent.
+ */
+@Composable
+private fun AdminInviteCard(
+    familyCode: String,
+    onRegenerate: (String) -> Unit,
+) {
+    // Holds the typed text across recompositions only; it starts empty again whenever this card
+    // leaves composition.
+    val regenInput = remember { mutableStateOf("") }
+
+    Card(
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+    ) {
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(
+                text = familyCode,
+                style = MaterialTheme.typography.titleMedium,
+            )
+            Spacer(Modifier.height(8.dp))
+            OutlinedTextField(
+                value = regenInput.value,
+                onValueChange = { regenInput.value = it },
+                modifier = Modifier.fillMaxWidth(),
+                singleLine = true,
+            )
+            Spacer(Modifier.height(8.dp))
+            Button(onClick = { onRegenerate(regenInput.value) }) {
+                Text("Regenerate")
+            }
+        }
+    }
+}
+
+/**
+ * Every action reports straight to its callback as it is tapped; closing the dialog neither saves
+ * nor reverts anything.
+ */
+@Composable
+private fun AdminMemberSheet(
+    member: FamilyMember,
+    onDismiss: () -> Unit,
+    onSave: (String) -> Unit,
+    onRoleChange: (String) -> Unit,
+    onLanguageChange: (String) -> Unit,
+    onFeatureToggle: (String, Boolean) -> Unit,
+    onRemove: () -> Unit,
+) {
+    // Starts from member.name once and then keeps the typed text; later changes to member.name do
+    // not overwrite the field.
+    var manageName by remember { mutableStateOf(member.name) }
+    // Starts false, so the first tap only reveals the confirm button and a second tap calls
+    // onRemove.
+    var confirmRemove by remember { mutableStateOf(false) }
+
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            TextButton(onClick = onDismiss) { Text("Close") }
+        },
+        title = { Text("Manage ${member.name}") },
+        text = {
+            Column {
+                OutlinedTextField(
+                    value = manageName,
+                    onValueChange = { manageName = it },
+                    singleLine = true,
+                )
+                Spacer(Modifier.height(8.dp))
+                // Sends the name exactly as typed, including an empty or blank one.
+                Button(onClick = { onSave(manageName) }) { Text("Save Name") }
+                Spacer(Modifier.height(8.dp))
+                Row {
+                    // The role and language values are fixed string literals; whatever receives
+                    // them must accept exactly these spellings.
+                    TextButton(onClick = { onRoleChange("admin") }) { Text("Admin") }
+                    TextButton(onClick = { onRoleChange("member") }) { Text("Member") }
+                }
+                Row {
+                    TextButton(onClick = { onLanguageChange("en") }) { Text("English") }
+                    TextButton(onClick = { onLanguageChange("hi") }) { Text("Hindi") }
+                }
+                Row {
+                    // Both buttons use the feature key "analytics" and differ only in the enabled
+                    // flag.
+                    TextButton(onClick = { onFeatureToggle("analytics", true) }) { Text("Enable Analytics") }
+                    TextButton(onClick = { onFeatureToggle("analytics", false) }) { Text("Disable Analytics") }
+                }
+                Spacer(Modifier.height(8.dp))
+                // Removing a member takes a second, explicit confirmation.
+                if (confirmRemove) {
+                    Button(onClick = onRemove) { Text("Confirm Remove") }
+                } else {
+                    TextButton(onClick = { confirmRemove = true }) { Text("Remove Member") }
+                }
+            }
+        },
+    )
+}
+
+@Composable
+fun FamilyScreen(
+    navController: NavController,
+    viewModel: FamilyViewModel = hiltViewModel(),
+) {
+    // A new state value recomposes the screen, and all reads below go through state.value.
+    val state = viewModel.state.collectAsState()
+
+    // Clear a success message once it has been set.
+    LaunchedEffect(state.value.successMessage) {
+        if (state.value.successMessage != null) {
+            viewModel.clearMessages()
+        }
+    }
+
+    Scaffold(
+        topBar = { AppTopBar(title = "Family", navController = navController) },
+        bottomBar = { BottomNavBar(navController = navController) },
+    ) { padding ->
+        when {
+            // While loading, the spinner replaces the whole list, including any open member
+            // dialog.
+            state.value.isLoading -> LoadingIndicator(Modifier.padding(padding))
+            else -> LazyColumn(
+                modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp),
+            ) {
+                // One snapshot of the state is used for every item built in this pass.
+                val family = state.value
+                // The invite card needs both an existing code and admin rights; a member without
+                // either never sees it.
+                family.familyCode?.let { code ->
+                    if (family.isAdmin) {
+                        item {
+                            AdminInviteCard(code) { viewModel.regenerateCode(it) }
+                        }
+                    }
+                }
+                item {
+                    // Always shown; a non-null code switches the title to joining a different
+                    // family, and the state's error appears as its footer.
+                    JoinFamilyCard(family.familyCode != null, family.error) { viewModel.joinFamily(it) }
+                }
+                family.selectedMember?.let { member ->
+                    item {
+                        AdminMemberSheet(
+                            member = member,
+                            onDismiss = { viewModel.dismissMember() },
+                            onSave = { viewModel.updateMemberName(member.userId, it) },
+                            onRoleChange = { viewModel.updateMemberRole(member.userId, it) },
+                            onLanguageChange = { viewModel.updateMemberLanguage(member.userId, it) },
+                            onFeatureToggle = { feature, enabled ->
+                                viewModel.toggleFeature(member.userId, feature, enabled)
+                            },
+                            onRemove = { viewModel.removeMember(member.userId) },
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The Join button needs at least four characters, so "AB12" enables it and "AB1" does not; spaces
+ * count toward the length and the code is sent untrimmed.
+ */
+@Composable
+private fun JoinFamilyCard(
+    isDifferentFamily: Boolean,
+    footerText: String?,
+    onSubmit: (String) -> Unit,
+) {
+    var code by remember { mutableStateOf("") }
+    Card(
+        shape = RoundedCornerShape(12.dp),
+        colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surface),
+    ) {
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(
+                text = if (isDifferentFamily) "Join a Different Family" else "Join a Family",
+                fontWeight = FontWeight.SemiBold,
+                style = MaterialTheme.typography.titleMedium,
+            )
+            Spacer(Modifier.height(4.dp))
+            Text(
+                text = "Enter the family code shared by your family admin.",
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+                style = MaterialTheme.typography.bodySmall,
+            )
+            Spacer(Modifier.height(8.dp))
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(
+                    value = code,
+                    onValueChange = { code = it },
+                    modifier = Modifier.weight(1f),
+                    textStyle = MaterialTheme.typography.bodyMedium.copy(
+                        fontWeight = FontWeight.Bold,
+                        letterSpacing = 4.sp,
+                    ),
+                    placeholder = { Text("Family code") },
+                    singleLine = true,
+                )
+                Spacer(Modifier.width(8.dp))
+                Button(
+                    onClick = { onSubmit(code) },
+                    enabled = code.length >= 4,
+                    shape = RoundedCornerShape(8.dp),
+                ) {
+                    Text("Join")
+                }
+            }
+            // The footer is added for any non-null text, even an empty one, which still adds the
+            // spacer.
+            footerText?.let {
+                Spacer(Modifier.height(4.dp))
+                Text(
+                    text = it,
+                    color = MaterialTheme.colorScheme.error,
+                    style = MaterialTheme.typography.bodySmall,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.memories
+
+import com.rennevan.app.data.model.User
+import com.rennevan.app.data.model.VoiceMemory
+
+/**
+ * A currentUserId of 0 means no user was loaded. The permission flags default to false until a
+ * user is read.
+ */
+data class MemoriesUiState(
+    val memories: List<VoiceMemory> = emptyList(),
+    val selectedMemory: VoiceMemory? = null,
+    val isLoading: Boolean = false,
+    val isUploading: Boolean = false,
+    val uploadProgress: String? = null,
+    val error: String? = null,
+    val suggestions: List<String> = emptyList(),
+    val conversation: List<String> = emptyList(),
+    val isSendingChat: Boolean = false,
+    val currentUserId: Int = 0,
+    val isAdmin: Boolean = false,
+    val canDeleteMemories: Boolean = false,
+    val familyMembers: List<User> = emptyList(),
+)

@@ -1,0 +1,89 @@
+package app.ui.memories
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.api.MemoryApiClient
+import app.api.RemoteDataSource
+import app.preferences.SessionPreferences
+import com.rennevan.app.data.model.MemoryConversationMessage
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: RemoteDataSource, val tokenManager: SessionPreferences) : ViewModel() {
+
+    /**
+     * The arguments are positional and must follow the parameter order of the MemoriesUiState
+     * constructor.
+     */
+    val mutableState = MutableStateFlow(MemoriesUiState(
+        emptyList(),
+        null,
+        false,
+        false,
+        null,
+        null,
+        emptyList(),
+        emptyList(),
+        false,
+        0,
+        false,
+        false,
+        emptyList()
+    ))
+    val state: StateFlow<MemoriesUiState> = mutableState
+
+    /**
+     * These three loads run independently, with no ordering between them.
+     */
+    init {
+        viewModelScope.launch {
+            DashboardViewModel.loadUserState(this@MemoriesViewModel)
+        }
+
+        fetchMemories(this)
+
+        viewModelScope.launch {
+            SessionPreferences.name(tokenManager)
+        }
+    }
+
+    fun sendMessage(chatId: Int, message: String) {
+        val trimmed = message.trim()
+        // A message that is empty or only whitespace is ignored.
+        if (trimmed.isEmpty()) return
+
+        val current = mutableState.value
+        // Only one send at a time: a call made while a send is in flight is dropped, not queued.
+        if (current.isSendingChat) return
+
+        // Shown right away under a temporary negative id until the server copy arrives.
+        val tempMessage = MemoryConversationMessage(
+            id = -System.currentTimeMillis(),
+            userId = current.currentUserId,
+            userName = "You",
+            text = trimmed,
+            audioId = null,
+            audios = emptyList()
+        )
+        // The state is set before launching, so a second call sees isSendingChat already true.
+        mutableState.value = current.copy(
+            isSendingChat = true,
+            conversation = current.conversation + tempMessage
+        )
+
+        viewModelScope.launch {
+            SendMessageAction(this@MemoriesViewModel, chatId, trimmed).invoke()
+        }
+    }
+
+    companion object {
+        /** Reloads the memories without a tag filter. */
+        fun fetchMemories(viewModel: MemoriesViewModel) {
+            // Every call starts a new load, and earlier loads are not cancelled.
+            viewModel.viewModelScope.launch {
+                LoadMemoriesAction(viewModel, null).invoke()
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.memories;
+
+import P3.Function0;
+
+import R.MutableState;
+
+import C3.Unit;
+
+/**
+ * Writes the captured string into the captured state. Every id does the same thing, so the id only
+ * tells call sites apart.
+ */
+public final class SetStringStateAction implements Function0 {
+    public final String value;
+    public final MutableState state;
+    public final int actionId;
+
+    /**
+     * The value is fixed at construction. Setting a different string needs a new instance.
+     */
+    public SetStringStateAction(String str, MutableState mutableState, int id) {
+        this.actionId = id;
+        this.value = str;
+        this.state = mutableState;
+    }
+
+    public final Object invoke() {
+        switch (this.actionId) {
+            case 0:
+                state.setValue(value);
+                return Unit.INSTANCE;
+            case 1:
+                state.setValue(value);
+                return Unit.INSTANCE;
+            case 2:
+                state.setValue(value);
+                return Unit.INSTANCE;
+            default:
+                state.setValue(value);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui.wisdom
+
+import androidx.lifecycle.viewModelScope
+import com.rennevan.app.events.ContentChangedEvent
+import com.rennevan.app.events.ContentEvents
+import com.rennevan.app.events.WisdomDeletedEvent
+import kotlinx.coroutines.launch
+
+/**
+ * The entry is removed locally only after the repository call succeeds; on failure the list stays
+ * and error is set.
+ */
+fun deleteWisdomEntry(viewModel: ShareWisdomViewModel, id: Int, onSuccess: (() -> Unit)? = null) {
+    viewModel.viewModelScope.launch {
+        val result = viewModel.repository.submitRating(id)
+        // The callback runs before the events; tryEmit never suspends, so an event that cannot be
+        // buffered is lost.
+        result.fold(
+            onSuccess = {
+                val s = viewModel._state.value
+                viewModel._state.value = s.copy(
+                    entries   = viewModel._state.value.entries.filter { entry -> entry.id != id },
+                    deletedId = id
+                )
+                onSuccess?.invoke()
+                ContentEvents.mutableEvents.tryEmit(WisdomDeletedEvent)
+                ContentEvents.mutableEvents.tryEmit(ContentChangedEvent)
+            },
+            onFailure = { e ->
+                viewModel._state.value = viewModel._state.value.copy(error = e.message ?: "Delete failed")
+            }
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui.wisdom
+
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.material3.FilterChip
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import app.ui.memories.ToggleMemberAction
+
+fun FamilyChipsLambda(
+    state: State<WisdomUiState>,
+    selectedIds: MutableState<Set<Int>>
+): @Composable FlowRowScope.() -> Unit = {
+    state.value.familyMembers.forEach { member ->
+        val isSelected = selectedIds.value.contains(member.id)
+        // The click action is remembered per selection state and member, so it is rebuilt when the
+        // selection flips and never toggles from a stale value.
+        FilterChip(
+            selected = isSelected,
+            onClick = remember(isSelected, member) { ToggleMemberAction(isSelected, member, selectedIds, 1) },
+            label = { MemberChipLabel(member) }
+        )
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.wisdom;
+
+import C3.Unit;
+import P3.Function0;
+import P3.Function2;
+import R.Composer;
+import R.ComposerImpl;
+import R.ComposerKt;
+import app.di.StringResources;
+import app.ui.components.CommonComponentsKt;
+import app.ui.memories.MemoryActionLambda;
+
+/**
+ * Top-bar content for the share screen: a title from wisdom_share_title and a back click built
+ * from $onBack.
+ */
+public final class ShareWisdomTopBarContent implements Function2 {
+    public final F1.v_2 $onBack;
+
+    public ShareWisdomTopBarContent(F1.v_2 onBack) {
+        this.$onBack = onBack;
+    }
+
+    @Override // P3.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // A low bit pair of 2 means no input changed. If the composer is also skipping, the
+        // previous output is kept and nothing is emitted.
+        if ((i & 3) == 2) {
+            ComposerImpl composerImpl = (ComposerImpl) composer;
+            if (composerImpl.getSkipping()) {
+                composerImpl.skipToGroupEnd();
+                return;
+            }
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(306550366, i, -1, "com.rennevan.app.ui.wisdom.ShareWisdomScreen.<anonymous> (ShareWisdomScreen.kt:46)");
+        }
+        String stringResource = G0.d_2.stringResource(StringResources.wisdom_share_title, composer, 0);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceGroup(-1258960069);
+        F1.v_2 onBack = this.$onBack;
+        // The click lambda is cached in the composer. It is rebuilt only when $onBack is a
+        // different instance or nothing has been remembered yet, so AppTopBar gets the same
+        // callback across recompositions.
+        boolean changedInstance = composerImpl.changedInstance(onBack);
+        Object objRememberedValue = composerImpl.rememberedValue();
+        if (changedInstance || objRememberedValue == R.q_2.a) {
+            objRememberedValue = new MemoryActionLambda(onBack, 12);
+            composerImpl.updateRememberedValue(objRememberedValue);
+        }
+        Function0 onBackClick = (Function0) objRememberedValue;
+        composerImpl.endReplaceGroup();
+        CommonComponentsKt.AppTopBar(stringResource, onBackClick, null, composerImpl, 0, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}
