@@ -6,9 +6,8 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
-import B3.b_2;
+import dagger.internal.LazyClassKeyMap;
 import v3.FragmentComponentBuilderImpl;
-import x3.MapBuilder;
 
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -53,31 +52,30 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     @Override
     public final Map getViewModelKeys() {
         // Capacity 1 is only a hint, and the map grows to hold all fifteen keys.
-        MapBuilder mapBuilder = new MapBuilder(1);
+        Map entries = new LinkedHashMap(1);
         // Every key maps to TRUE, so the value only marks presence.
         Boolean value = Boolean.TRUE;
-        // This cast throws unless entries is a LinkedHashMap. Insertion order is kept.
-        Map entries = (LinkedHashMap) mapBuilder.entries;
-        // Keys are the (shrunk) class names of the injectable view models.
-        entries.put("X1.f", value);
-        entries.put("Y1.u", value);
-        entries.put("Z1.O", value);
-        entries.put("a2.E", value);
-        entries.put("b2.V", value);
-        entries.put("c2.f0", value);
-        entries.put("d2.g0", value);
-        entries.put("e2.H0", value);
-        entries.put("g2.h", value);
-        entries.put("h2.S", value);
-        entries.put("i2.j", value);
-        entries.put("k2.l", value);
-        entries.put("l2.L", value);
-        entries.put("m2.A", value);
-        entries.put("n2.f0", value);
+        // Insertion order is kept.
+        // Keys are the class names of the injectable view models.
+        entries.put("app.ui.auth.RegisterViewModel", value);
+        entries.put("app.ui.chat.ChatViewModel", value);
+        entries.put("app.ui.components.ChatViewModel", value);
+        entries.put("app.ui.emergency.EmergencyViewModel", value);
+        entries.put("app.ui.events.EventsViewModel", value);
+        entries.put("app.ui.family.FamilyViewModel", value);
+        entries.put("app.ui.home.HomeViewModel", value);
+        entries.put("app.ui.memories.MemoriesViewModel", value);
+        entries.put("ui.photos.PhotosViewModel", value);
+        entries.put("app.ui.profile.ProfileViewModel", value);
+        entries.put("app.ui.summary.SummaryViewModel", value);
+        entries.put("app.ui.topics.TopicsViewModel", value);
+        entries.put("app.trips.TripsViewModel", value);
+        entries.put("app.ui.wellness.WellnessViewModel", value);
+        entries.put("app.ui.wisdom.WisdomViewModel", value);
         // The map is always the unmodifiable branch here, since fifteen keys were added, and
         // callers cannot add or remove keys.
         Map map = entries.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(entries);
-        return new b_2(map);
+        return LazyClassKeyMap.of(map);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.di;
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
-import B3.DoubleCheck;
-import B3.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 import C1.ActivityComponentBuilderImpl;
 
 public final class ActivityRetainedComponentImpl extends ActivityRetainedComponentBase {

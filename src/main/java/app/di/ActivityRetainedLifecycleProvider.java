@@ -2,7 +2,7 @@ package app.di;
 
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 
-import B3.Provider;
+import dagger.internal.Provider;
 
 public final class ActivityRetainedLifecycleProvider implements Provider {
     @Override

@@ -72,14 +72,14 @@ public final class AppContent implements Function2 {
     $composer.endReplaceableGroup();
     $composer.endReplaceableGroup();
     // uiState is collected as Compose State so the reads below recompose when it changes.
-    State userState$delegate = SnapshotStateKt.collectAsState(((RegisterViewModel)viewModel).uiState, null, $composer, 0, 0x1);
-    Boolean isLoggedIn = ((AuthUiState) userState$delegate.getValue()).isLoggedIn;
+    State userState$delegate = SnapshotStateKt.collectAsState(((RegisterViewModel)viewModel).getUiState(), null, $composer, 0, 0x1);
+    Boolean isLoggedIn = ((AuthUiState) userState$delegate.getValue()).isLoggedIn();
     $composer.startReplaceGroup(836683659);
     // The producer is recreated only when the state object or the activity instance changes.
     boolean invalid$iv = $composer.changed(userState$delegate) | $composer.changedInstance(activity);
     Object it$iv = $composer.rememberedValue();
     if (invalid$iv || (it$iv == Composer.Companion.getEmpty())) {
-      CurrentUserProducer value$iv = new CurrentUserProducer(activity, userState$delegate, null);
+      UserLoadCoroutine value$iv = new UserLoadCoroutine(activity, userState$delegate);
       $composer.updateRememberedValue(value$iv);
       it$iv = value$iv;
     }   

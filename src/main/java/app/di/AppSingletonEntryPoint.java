@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = RennevanApp.class)
 @GeneratedEntryPoint
 public interface AppSingletonEntryPoint {
+    void injectRennevanApp(RennevanApp rennevanApp);
 }

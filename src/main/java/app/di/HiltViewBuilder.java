@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import app.common.IndexedRunnable;
-import app.ui.icons.HomeIcons;
 
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -22,7 +21,7 @@ public class HiltViewBuilder implements ViewComponentBuilder, ViewWithFragmentCo
   }
 
   @Override public HiltViewComponentImpl build() {
-    HomeIcons.checkRequirement(View.class, view);
+    Preconditions.checkBuilderRequirement(view, View.class);
     return new HiltViewComponentImpl();
   }
 

@@ -1,5 +1,9 @@
 package app.di;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.rennevan.app.MainActivity;
 
 import app.network.ApiService;
@@ -11,7 +15,7 @@ import dagger.hilt.internal.UnsafeCasts;
   "unchecked",
   "rawtypes"
 })
-public final class MainActivityInjector implements d.b_2 {
+public final class MainActivityInjector implements OnContextAvailableListener {
   public final MainActivity activity;
 
   public MainActivityInjector(MainActivity activity) {
@@ -19,7 +23,7 @@ public final class MainActivityInjector implements d.b_2 {
   }
 
   @Override
-  public final void a(b.m_2 context) {
+  public final void onContextAvailable(Context context) {
     // Check whether we have already performed injection and mark this component instance to perform
     // no further injection.
     if (activity.isInjected) {
@@ -33,8 +37,8 @@ public final class MainActivityInjector implements d.b_2 {
     // fields are filled from singleton providers.
     MainActivityEntryPoint entryPoint = (MainActivityEntryPoint) activity.generatedComponent();
     MainActivity typedTarget = (MainActivity) UnsafeCasts.unsafeCast(activity);
-    SingletonComponentImpl singletonComponentImpl = ((ActivityComponentImpl) entryPoint).singletonCImpl;
-    typedTarget.settingsStore = (ApiService) singletonComponentImpl.contextProvider.get();
-    typedTarget.repository = (SessionPreferences) singletonComponentImpl.repositoryProvider.get();
+    SingletonComponentImpl singletonComponentImpl = ((ActivityComponentImpl) entryPoint).singletonComponent;
+    typedTarget.api = (ApiService) singletonComponentImpl.contextProvider.get();
+    typedTarget.tokenManager = (SessionPreferences) singletonComponentImpl.repositoryProvider.get();
   }
 }

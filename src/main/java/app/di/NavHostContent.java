@@ -41,16 +41,16 @@ public final class NavHostContent implements Function2 {
       if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventStart(-138841630, $changed, -1, "com.rennevan.app.MainActivity.onCreate.<anonymous>.<anonymous>.<anonymous>.<anonymous> (MainActivity.kt:90)");
     }  
     // NavGraph receives its start destination from the current login state on every recomposition.
-    String startDestination = ((AuthUiState) this.userState$delegate.getValue()).isLoggedIn ? "home" : "login";
+    String startDestination = ((AuthUiState) this.userState$delegate.getValue()).isLoggedIn() ? "home" : "login";
     NavGraphKt.NavGraph(navController, startDestination, $composer, 0);
-    Boolean isLoggedIn = ((AuthUiState) this.userState$delegate.getValue()).isLoggedIn;
+    Boolean isLoggedIn = ((AuthUiState) this.userState$delegate.getValue()).isLoggedIn();
     $composer.startReplaceGroup(1481741485);
     // The effect is rebuilt only when the activity, the state object or the controller changes.
     // Otherwise the remembered instance is reused.
     boolean invalid$iv = $composer.changedInstance(activity) | $composer.changed(this.userState$delegate) | $composer.changedInstance(navController);
     Object it$iv = $composer.rememberedValue();
     if (invalid$iv || (it$iv == Composer.Companion.getEmpty())) {
-      NavigationEffect value$iv = new NavigationEffect(activity, navController, this.userState$delegate, null);
+      DeepLinkCoroutine value$iv = new DeepLinkCoroutine(activity, navController, this.userState$delegate);
       $composer.updateRememberedValue(value$iv);
       it$iv = value$iv;
     }   

@@ -2,12 +2,13 @@ package app.di
 
 import android.content.Context
 
-import data.Prefetcher
+import app.preferences.LanguagePreferences
+import kotlinx.coroutines.CoroutineScope
 
-class PrefetchCoroutine(val appContext: Context) : suspend (c4.w_2) -> Any? {
-    override suspend fun invoke(scope: c4.w_2): Any? {
-        // A new Prefetcher on the given context for each invocation.
-        val prefetcher = Prefetcher(appContext)
-        return prefetcher.prefetch()
+class PrefetchCoroutine(val appContext: Context) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? {
+        // A new LanguagePreferences on the given context for each invocation.
+        val prefetcher = LanguagePreferences(appContext)
+        return prefetcher.getLanguage()
     }
 }

@@ -1,8 +1,10 @@
 package app.di;
 
-import G.SwitchingBuilder;
 import A0.HashAndStringUtil;
-import B3.Provider;
+
+import com.rennevan.app.RennevanApp;
+
+import dagger.internal.Provider;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -70,6 +72,11 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     }
 
     @Override
+    public final void injectRennevanApp(RennevanApp rennevanApp) {
+        // RennevanApp has no injected fields.
+    }
+
+    @Override
     public final Set<String> getDisableFragmentGetContextFix() {
         // An empty set means the getContext fix stays on for every fragment.
         return Collections.emptySet();
@@ -77,14 +84,13 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
 
     @Override
     public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        // Index 23 picks the retained builder. 22 is unused in this class, and 0 to 21 belong to
-        // the providers.
-        return new SwitchingBuilder(this.singletonImpl, 23);
+        // A new retained builder is made per call and holds this singleton.
+        return new ActivityRetainedCBuilder(this.singletonImpl);
     }
 
     @Override
     public final ServiceComponentBuilder serviceComponentBuilder() {
-        // Index 24 picks the service builder. A new one is made per call and holds this singleton.
-        return new SwitchingBuilder(this.singletonImpl, 24);
+        // A new service builder is made per call and holds this singleton.
+        return new ServiceCBuilder(this.singletonImpl);
     }
 }

@@ -20,7 +20,6 @@ import app.preferences.LanguagePreferences;
 import app.preferences.SessionPreferences;
 import app.trips.TripsViewModel;
 import app.ui.auth.RegisterViewModel;
-import app.ui.chats.ChatsViewModel;
 import app.ui.components.ChatViewModel;
 import app.ui.emergency.EmergencyViewModel;
 import app.ui.events.EventsViewModel;
@@ -31,10 +30,11 @@ import app.ui.profile.ProfileViewModel;
 import app.ui.summary.SummaryViewModel;
 import app.ui.topics.TopicsViewModel;
 import app.ui.wellness.WellnessViewModel;
-import app.ui.wisdom.ShareWisdomViewModel;
+import app.ui.wisdom.WisdomViewModel;
 import ui.photos.PhotosViewModel;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 /**
  * One provider type serves all ViewModels, and id selects which one get() builds. The ids must
@@ -45,7 +45,7 @@ import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideCont
   "unchecked",
   "rawtypes"
 })
-public final class SwitchingProvider implements B3.c_2 {
+public final class SwitchingProvider implements Provider {
   public final SingletonComponentImpl singletonCImpl;
 
   public final ViewModelCImpl viewModelCImpl;
@@ -71,7 +71,7 @@ public final class SwitchingProvider implements B3.c_2 {
 
       case 1:  {
         SingletonComponentImpl component = singletonCImpl;
-        return new ChatsViewModel((ChatRepository) component.networkProvider.get(), (SessionPreferences) component.repositoryProvider.get());
+        return new app.ui.chat.ChatViewModel((ChatRepository) component.networkProvider.get(), (SessionPreferences) component.repositoryProvider.get());
       }
 
       case 2:  {
@@ -115,7 +115,7 @@ public final class SwitchingProvider implements B3.c_2 {
         SingletonComponentImpl component = singletonCImpl;
         // The application Context comes directly from the context module, not from a provider
         // field.
-        return new ProfileViewModel((AuthRepository) component.cacheProvider.get(), (ProfileApiClient) component.uploaderProvider.get(), (RemoteDataSource) component.analyticsProvider.get(), (EmergencyRepository) component.sessionProvider.get(), (SessionPreferences) component.repositoryProvider.get(), (LanguagePreferences) component.parserProvider.get(), (ApiService) component.contextProvider.get(), (PlanRepository) component.formatterProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.applicationContextModule));
+        return new ProfileViewModel((AuthRepository) component.cacheProvider.get(), (ProfileApiClient) component.uploaderProvider.get(), (RemoteDataSource) component.analyticsProvider.get(), (EmergencyRepository) component.sessionProvider.get(), (SessionPreferences) component.repositoryProvider.get(), (LanguagePreferences) component.parserProvider.get(), (ApiService) component.contextProvider.get(), (PlanRepository) component.formatterProvider.get(), ApplicationContextModule_ProvideContextFactory.provideContext(component.contextModule));
       }
 
       case 10:  {
@@ -140,7 +140,7 @@ public final class SwitchingProvider implements B3.c_2 {
 
       case 14:  {
         SingletonComponentImpl component = singletonCImpl;
-        return new ShareWisdomViewModel((WisdomRemoteSource) component.clockProvider.get(), (RemoteDataSource) component.analyticsProvider.get(), (SessionPreferences) component.repositoryProvider.get());
+        return new WisdomViewModel((WisdomRemoteSource) component.clockProvider.get(), (RemoteDataSource) component.analyticsProvider.get(), (SessionPreferences) component.repositoryProvider.get());
       }
 
       // An id outside 0..14 means this switch and ViewModelCImpl are out of step. Fail

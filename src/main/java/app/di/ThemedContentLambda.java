@@ -2,12 +2,12 @@ package app.di;
 
 import com.rennevan.app.MainActivity;
 
-import C3.Unit;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import Z.ComposableLambdaKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.ui.theme.ThemeKt;
 
 public final class ThemedContentLambda implements Function2 {
@@ -17,7 +17,7 @@ public final class ThemedContentLambda implements Function2 {
         this.activity = activity;
     }
 
-    @Override // P3.Function2
+    @Override // Function2
     public final Object invoke(Object obj, Object obj2) {
         // Function2 bridge: unboxes the change flags to an int and always returns Unit.
         invoke((Composer) obj, ((Number) obj2).intValue());

@@ -1,11 +1,12 @@
 package app.di
 
 import com.rennevan.app.MainActivity
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.TimeZone
 
-class TimezoneSender(private val activity: MainActivity) : suspend c4.w_2.() -> Unit {
-    override suspend fun invoke(scope: c4.w_2) {
+class TimezoneSender(private val activity: MainActivity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         try {
             val authToken: String? = activity.tokenManager.getAuthToken()
             // Skipped when signed out; the default zone ID is read at send time, and exceptions

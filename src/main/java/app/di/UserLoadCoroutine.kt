@@ -1,25 +1,26 @@
 package app.di
 
-import R.A1_2
-import R.B1_2
-import R.D0
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
 
-import auth.AuthState
+import app.ui.auth.AuthUiState
 
 import com.rennevan.app.MainActivity
 import com.rennevan.app.data.model.User
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 // Helper coroutine to load user data
-class UserLoadCoroutine(val activity: MainActivity, val userState: B1_2<*>) : suspend (D0<User?>) -> Unit {
-    override suspend fun invoke(scope: D0<User?>) {
+class UserLoadCoroutine(val activity: MainActivity, val userState: State<*>) : suspend (ProduceStateScope<User?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<User?>) {
         var user: User? = null
-        if ((userState.value as AuthState).isLoggedIn) {
+        if ((userState.value as AuthUiState).isLoggedIn) {
             try {
                 val trimmedToken = activity.tokenManager.getUserJson()
                 if (trimmedToken != null) {
-                    val builder = A1_2(1, false)
-                    builder.b(A3.c_2())
-                    user = com.squareup.moshi.E_2(builder).a(User::class.java)
+                    val builder = Moshi.Builder()
+                    builder.add(KotlinJsonAdapterFactory())
+                    user = builder.build().adapter(User::class.java)
                         .fromJson(trimmedToken) as User?
                 }
             } catch (e: Throwable) {

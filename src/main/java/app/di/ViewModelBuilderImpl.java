@@ -1,7 +1,5 @@
 package app.di;
 
-import app.ui.icons.HomeIcons;
-
 import androidx.lifecycle.SavedStateHandle;
 
 import dagger.hilt.android.ViewModelLifecycle;
@@ -48,8 +46,8 @@ public final class ViewModelBuilderImpl implements ViewModelComponentBuilder {
 
   @Override
   public final ViewModelComponent build() {
-    HomeIcons.checkRequirement(SavedStateHandle.class, savedStateHandle);
-    HomeIcons.checkRequirement(ViewModelLifecycle.class, viewModelLifecycle);
+    Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+    Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
     // Only the SavedStateHandle is passed on. The lifecycle is checked but stays in this builder.
     return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle);
   }

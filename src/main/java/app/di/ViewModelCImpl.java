@@ -2,6 +2,8 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -77,28 +79,27 @@ public final class ViewModelCImpl extends ViewModelComponentBase {
 
   @Override
   public Map getHiltViewModelMap() {
-    x3.c_2 mapBuilder = new x3.c_2(1);
-    Map contributions = (LinkedHashMap) mapBuilder.e;
+    Map contributions = new LinkedHashMap(1);
     // Each key is paired with exactly one provider. Changing a key or swapping providers makes
     // lookups for that ViewModel build the wrong class.
-    contributions.put("X1.f", registerProvider);
-    contributions.put("Y1.u", chatProvider);
-    contributions.put("Z1.O", chatComponentProvider);
-    contributions.put("a2.E", emergencyProvider);
-    contributions.put("b2.V", eventsProvider);
-    contributions.put("c2.f0", familyProvider);
-    contributions.put("d2.g0", homeProvider);
-    contributions.put("e2.H0", memoriesProvider);
-    contributions.put("g2.h", photosProvider);
-    contributions.put("h2.S", profileProvider);
-    contributions.put("i2.j", summaryProvider);
-    contributions.put("k2.l", topicsProvider);
-    contributions.put("l2.L", tripsProvider);
-    contributions.put("m2.A", wellnessProvider);
-    contributions.put("n2.f0", wisdomProvider);
+    contributions.put("app.ui.auth.RegisterViewModel", registerProvider);
+    contributions.put("app.ui.chat.ChatViewModel", chatProvider);
+    contributions.put("app.ui.components.ChatViewModel", chatComponentProvider);
+    contributions.put("app.ui.emergency.EmergencyViewModel", emergencyProvider);
+    contributions.put("app.ui.events.EventsViewModel", eventsProvider);
+    contributions.put("app.ui.family.FamilyViewModel", familyProvider);
+    contributions.put("app.ui.home.HomeViewModel", homeProvider);
+    contributions.put("app.ui.memories.MemoriesViewModel", memoriesProvider);
+    contributions.put("ui.photos.PhotosViewModel", photosProvider);
+    contributions.put("app.ui.profile.ProfileViewModel", profileProvider);
+    contributions.put("app.ui.summary.SummaryViewModel", summaryProvider);
+    contributions.put("app.ui.topics.TopicsViewModel", topicsProvider);
+    contributions.put("app.trips.TripsViewModel", tripsProvider);
+    contributions.put("app.ui.wellness.WellnessViewModel", wellnessProvider);
+    contributions.put("app.ui.wisdom.WisdomViewModel", wisdomProvider);
     // With fifteen entries added the empty branch is not taken. Callers get a read-only view and
     // cannot add or remove ViewModels.
     Map map = contributions.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(contributions);
-    return new B3.b_2(map);
+    return LazyClassKeyMap.of(map);
   }
 }

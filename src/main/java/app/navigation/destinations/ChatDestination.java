@@ -1,17 +1,23 @@
 package app.navigation.destinations;
 
-import C3.A_2;
+import kotlin.Unit;
 
-import F1.M;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function4;
 
 import util.BuilderUtils;
 
 import app.ui.chat.ChatScreenKt;
 
-public final class ChatDestination implements P3.r_2 {
-    public final M navController;
+public final class ChatDestination implements Function4 {
+    public final NavHostController navController;
 
-    public ChatDestination(M navController) {
+    public ChatDestination(NavHostController navController) {
         this.navController = navController;
     }
 
@@ -20,19 +26,19 @@ public final class ChatDestination implements P3.r_2 {
      * unboxing.
      */
     @Override
-    public final Object r(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
-        invoke((n.k_2) animatedContentScope, (F1.m_2) navBackStackEntry, (R.r_2) composer, ((Number) num).intValue());
-        return A_2.a;
+    public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
+        invoke((AnimatedContentScope) animatedContentScope, (NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(n.k_2 composable, F1.m_2 it, R.r_2 composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
         if (BuilderUtils.checkParametersAndTracing(composable, "$this$composable", it, "it")) {
-            R.w_2.traceEventStart(741819875, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:82)");
+            ComposerKt.traceEventStart(741819875, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:82)");
         }
         // The mask 2 is bit 1, so the null second argument takes the callee's default.
         ChatScreenKt.ChatScreen(this.navController, null, composer, 0, 2);
-        if (R.w_2.isTraceInProgress()) {
-            R.w_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,8 +1,14 @@
 package app.navigation.destinations;
 
-import C3.A_2;
+import kotlin.Unit;
 
-import F1.M;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function4;
 
 import util.BuilderUtils;
 
@@ -10,10 +16,10 @@ import android.os.BaseBundle;
 
 import app.ui.events.EventDetailScreenKt;
 
-public final class EventDetailDestination implements P3.r_2 {
-    public final M navController;
+public final class EventDetailDestination implements Function4 {
+    public final NavHostController navController;
 
-    public EventDetailDestination(M navController) {
+    public EventDetailDestination(NavHostController navController) {
         this.navController = navController;
     }
 
@@ -21,21 +27,21 @@ public final class EventDetailDestination implements P3.r_2 {
      * Casts throw ClassCastException on wrong types, and a null num fails when unboxed.
      */
     @Override
-    public final Object r(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
-        invoke((n.k_2) animatedContentScope, (F1.m_2) navBackStackEntry, (R.r_2) composer, ((Number) num).intValue());
-        return A_2.a;
+    public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
+        invoke((AnimatedContentScope) animatedContentScope, (NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(n.k_2 composable, F1.m_2 backStackEntry, R.r_2 composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer composer, int i) {
         if (BuilderUtils.checkParametersAndTracing(composable, "$this$composable", backStackEntry, "backStackEntry")) {
-            R.w_2.traceEventStart(569405794, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:66)");
+            ComposerKt.traceEventStart(569405794, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:66)");
         }
         // A null bundle and a missing "id" key both become 0, because getInt returns 0 when the
         // key is absent.
-        BaseBundle arguments = backStackEntry.f();
+        BaseBundle arguments = backStackEntry.getArguments();
         EventDetailScreenKt.EventDetailScreen(this.navController, arguments != null ? arguments.getInt("id") : 0, null, composer, 0, 4);
-        if (R.w_2.isTraceInProgress()) {
-            R.w_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

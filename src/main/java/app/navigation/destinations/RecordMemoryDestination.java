@@ -1,8 +1,14 @@
 package app.navigation.destinations;
 
-import C3.A_2;
+import kotlin.Unit;
 
-import F1.M;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function4;
 
 import util.BuilderUtils;
 
@@ -12,27 +18,27 @@ import app.ui.memories.RecordMemoryScreenKt;
  * Shows the record-memory screen for the given back stack entry, using the stored navController.
  * No argument is read from the entry.
  */
-public final class RecordMemoryDestination implements P3.r_2 {
-    public final M navController;
+public final class RecordMemoryDestination implements Function4 {
+    public final NavHostController navController;
 
-    public RecordMemoryDestination(M navController) {
+    public RecordMemoryDestination(NavHostController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object r(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
-        invoke((n.k_2) animatedContentScope, (F1.m_2) navBackStackEntry, (R.r_2) composer, ((Number) num).intValue());
-        return A_2.a;
+    public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
+        invoke((AnimatedContentScope) animatedContentScope, (NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(n.k_2 composable, F1.m_2 it, R.r_2 composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
         if (BuilderUtils.checkParametersAndTracing(composable, "$this$composable", it, "it")) {
-            R.w_2.traceEventStart(1855263995, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:79)");
+            ComposerKt.traceEventStart(1855263995, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:79)");
         }
         // The mask 2 sets bit 1 for the null second argument.
         RecordMemoryScreenKt.RecordMemoryScreen(this.navController, null, composer, 0, 2);
-        if (R.w_2.isTraceInProgress()) {
-            R.w_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

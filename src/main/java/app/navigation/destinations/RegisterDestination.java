@@ -1,17 +1,23 @@
 package app.navigation.destinations;
 
-import C3.A_2;
+import kotlin.Unit;
 
-import F1.M;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function4;
 
 import util.BuilderUtils;
 
 import app.ui.auth.RegisterScreenKt;
 
-public final class RegisterDestination implements P3.r_2 {
-    public final M navController;
+public final class RegisterDestination implements Function4 {
+    public final NavHostController navController;
 
-    public RegisterDestination(M navController) {
+    public RegisterDestination(NavHostController navController) {
         this.navController = navController;
     }
 
@@ -19,20 +25,20 @@ public final class RegisterDestination implements P3.r_2 {
      * Casts throw ClassCastException on wrong types, and a null num fails when unboxed.
      */
     @Override
-    public final Object r(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
-        invoke((n.k_2) animatedContentScope, (F1.m_2) navBackStackEntry, (R.r_2) composer, ((Number) num).intValue());
-        return A_2.a;
+    public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
+        invoke((AnimatedContentScope) animatedContentScope, (NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(n.k_2 composable, F1.m_2 it, R.r_2 composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
         if (BuilderUtils.checkParametersAndTracing(composable, "$this$composable", it, "it")) {
-            R.w_2.traceEventStart(-1967123849, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:37)");
+            ComposerKt.traceEventStart(-1967123849, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:37)");
         }
         // The mask 2 sets bit 1 for the null second argument. Adding a parameter would shift this
         // mask.
         RegisterScreenKt.RegisterScreen(this.navController, null, composer, 0, 2);
-        if (R.w_2.isTraceInProgress()) {
-            R.w_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,17 +1,23 @@
 package app.navigation.destinations;
 
-import C3.A_2;
+import kotlin.Unit;
 
-import F1.M;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function4;
 
 import util.BuilderUtils;
 
 import app.ui.summary.SummaryScreenKt;
 
-public final class SummaryDestination implements P3.r_2 {
-    public final M navController;
+public final class SummaryDestination implements Function4 {
+    public final NavHostController navController;
 
-    public SummaryDestination(M navController) {
+    public SummaryDestination(NavHostController navController) {
         this.navController = navController;
     }
 
@@ -19,20 +25,20 @@ public final class SummaryDestination implements P3.r_2 {
      * Wrong argument types throw ClassCastException, and a null num throws NullPointerException.
      */
     @Override
-    public final Object r(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
-        invoke((n.k_2) animatedContentScope, (F1.m_2) navBackStackEntry, (R.r_2) composer, ((Number) num).intValue());
-        return A_2.a;
+    public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
+        invoke((AnimatedContentScope) animatedContentScope, (NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(n.k_2 composable, F1.m_2 it, R.r_2 composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
         if (BuilderUtils.checkParametersAndTracing(composable, "$this$composable", it, "it")) {
-            R.w_2.traceEventStart(1722774689, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:84)");
+            ComposerKt.traceEventStart(1722774689, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:84)");
         }
         // The mask 2 sets bit 1, which marks the null second argument as defaulted so no value is
         // passed for it.
         SummaryScreenKt.SummaryScreen(this.navController, null, composer, 0, 2);
-        if (R.w_2.isTraceInProgress()) {
-            R.w_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

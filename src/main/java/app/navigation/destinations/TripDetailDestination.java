@@ -1,8 +1,14 @@
 package app.navigation.destinations;
 
-import C3.A_2;
+import kotlin.Unit;
 
-import F1.M;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
+
+import kotlin.jvm.functions.Function4;
 
 import util.BuilderUtils;
 
@@ -10,10 +16,10 @@ import android.os.BaseBundle;
 
 import app.trips.TripsScreensKt;
 
-public final class TripDetailDestination implements P3.r_2 {
-    public final M navController;
+public final class TripDetailDestination implements Function4 {
+    public final NavHostController navController;
 
-    public TripDetailDestination(M navController) {
+    public TripDetailDestination(NavHostController navController) {
         this.navController = navController;
     }
 
@@ -21,21 +27,21 @@ public final class TripDetailDestination implements P3.r_2 {
      * Casts throw ClassCastException on wrong types, and a null num fails when unboxed.
      */
     @Override
-    public final Object r(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
-        invoke((n.k_2) animatedContentScope, (F1.m_2) navBackStackEntry, (R.r_2) composer, ((Number) num).intValue());
-        return A_2.a;
+    public final Object invoke(Object animatedContentScope, Object navBackStackEntry, Object composer, Object num) {
+        invoke((AnimatedContentScope) animatedContentScope, (NavBackStackEntry) navBackStackEntry, (Composer) composer, ((Number) num).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(n.k_2 composable, F1.m_2 backStackEntry, R.r_2 composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer composer, int i) {
         if (BuilderUtils.checkParametersAndTracing(composable, "$this$composable", backStackEntry, "backStackEntry")) {
-            R.w_2.traceEventStart(874309181, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:76)");
+            ComposerKt.traceEventStart(874309181, i, -1, "com.example.app.ui.navigation.NavGraph.<anonymous>.<anonymous>.<anonymous> (NavGraph.kt:76)");
         }
         // The id falls back to 0 for a null bundle, and getInt also returns 0 for a missing "id"
         // key. The two cases look the same.
-        BaseBundle arguments = backStackEntry.f();
+        BaseBundle arguments = backStackEntry.getArguments();
         TripsScreensKt.TripDetailScreen(this.navController, arguments != null ? arguments.getInt("id") : 0, null, composer, 0, 4);
-        if (R.w_2.isTraceInProgress()) {
-            R.w_2.traceEventEnd();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
         }
     }
 }

@@ -1,0 +1,27 @@
+package app.navigation.destinations
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+
+/**
+ * The app's routes, each drawn by its destination; detail routes take an Int "id".
+ */
+@Composable
+fun NavGraph(navController: NavHostController, startDestination: String) {
+    NavHost(navController = navController, startDestination = startDestination) {
+        composable("login", content = LoginDestination(navController).content())
+    }
+}
+
+private val idArgument = listOf(navArgument("id") { type = NavType.IntType })
+
+/** A destination is the compiled body of a composable route: it is used as that body. */
+@Suppress("UNCHECKED_CAST")
+private fun Function4<*, *, *, *, *>.content() =
+    this as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
