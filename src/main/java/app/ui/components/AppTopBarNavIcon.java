@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import C3.Unit;
-import O.IconButtonKt;
-import P3.Function0;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.Unit;
+import androidx.compose.material3.IconButtonKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Navigation icon slot lambda of {@link CommonComponentsKt#AppTopBar}. The

@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import C3.Unit;
-import O.TextKt;
-import P0.FontWeight;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /** Title slot lambda of {@link CommonComponentsKt#AppTopBar}. */
 public final class AppTopBarTitle implements Function2 {
@@ -38,9 +38,9 @@ public final class AppTopBarTitle implements Function2 {
             ComposerKt.traceEventStart(104896230, changed, -1,
                     "com.rennevan.app.ui.components.AppTopBar.<anonymous> (CommonComponents.kt:44)");
         }
-        FontWeight unspecified = FontWeight.f;
-        FontWeight emphasized = FontWeight.i;
-        TextKt.Text__4IGK_g(title, null, 0L, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
+        FontWeight unspecified = FontWeight.Companion.getNormal();
+        FontWeight emphasized = FontWeight.Companion.getSemiBold();
+        TextKtBridge.Text__4IGK_g(title, null, 0L, 0L, null, emphasized, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 196608, 0,
                 131038);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,13 +1,15 @@
 package app.ui.components;
 
-import C3.Unit;
-import G0.StringResources_androidKt;
-import O.IconKt;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import com.rennevan.app.di.StringResources;
+import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import bridge.IconKtBridge;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import app.di.StringResources;
 
 /** Back icon lambda used by {@link CommonComponentsKt#AppTopBar}. */
 public final class BackIconSingleton implements Function2 {
@@ -37,7 +39,7 @@ public final class BackIconSingleton implements Function2 {
         }
         // The content description comes from action_back through the composer, so it follows the
         // current resources and locale.
-        IconKt.Icon_ww6aTOc(R3.a.s(), StringResources_androidKt.stringResource(StringResources.action_back, composer, 0), null, 0L, composer, 0, 12);
+        IconKtBridge.Icon_ww6aTOc(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(StringResources.action_back, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

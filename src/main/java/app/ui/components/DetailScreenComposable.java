@@ -1,10 +1,11 @@
 package app.ui.components;
 
-import C3.Unit;
-import P3.Function2;
-import R.Composer;
-import R.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.lifecycle.ViewModel;
+import androidx.navigation.NavController;
 import app.ui.events.EventDetailScreenKt;
 import app.ui.events.EventsViewModel;
 import app.ui.memories.MemoriesScreenKt;
@@ -34,7 +35,7 @@ public final class DetailScreenComposable implements Function2 {
     public final int flags;
 
     /** Event / memory / trip / wellness / wisdom detail screens: {@code (controller, id, viewModel, …)}. */
-    public DetailScreenComposable(F1.v_2 controller, int id, ViewModel viewModel,
+    public DetailScreenComposable(NavController controller, int id, ViewModel viewModel,
             int changed, int flags, int kind) {
         // Passing kind 0 here fails on invoke, since case 0 casts first and second to String. The
         // five-argument constructor is the one for avatars.
@@ -64,35 +65,35 @@ public final class DetailScreenComposable implements Function2 {
                 int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 // Each detail screen casts second to its own view model type, so the view model
                 // given with a kind must match that class or a ClassCastException follows.
-                EventDetailScreenKt.EventDetailScreen((F1.v_2) this.first, this.id, (EventsViewModel) this.second, (Composer) composer, composerChanged, this.flags);
+                EventDetailScreenKt.EventDetailScreen((NavController) this.first, this.id, (EventsViewModel) this.second, (Composer) composer, composerChanged, this.flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                MemoriesScreenKt.MemoryDetailScreen((F1.v_2) this.first, this.id, (MemoriesViewModel) this.second, (Composer) composer, composerChanged, this.flags);
+                MemoriesScreenKt.MemoryDetailScreen((NavController) this.first, this.id, (MemoriesViewModel) this.second, (Composer) composer, composerChanged, this.flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                TripsScreensKt.TripDetailScreen((F1.v_2) this.first, this.id, (TripsViewModel) this.second, (Composer) composer, composerChanged, this.flags);
+                TripsScreensKt.TripDetailScreen((NavController) this.first, this.id, (TripsViewModel) this.second, (Composer) composer, composerChanged, this.flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WellnessDetailScreenKt.WellnessDetailScreen((F1.v_2) this.first, this.id, (WellnessViewModel) this.second, (Composer) composer, composerChanged, this.flags);
+                WellnessDetailScreenKt.WellnessDetailScreen((NavController) this.first, this.id, (WellnessViewModel) this.second, (Composer) composer, composerChanged, this.flags);
                 return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WisdomDetailScreenKt.WisdomDetailScreen((F1.v_2) this.first, this.id, (ShareWisdomViewModel) this.second, (Composer) composer, composerChanged, this.flags);
+                WisdomDetailScreenKt.WisdomDetailScreen((NavController) this.first, this.id, (ShareWisdomViewModel) this.second, (Composer) composer, composerChanged, this.flags);
                 return Unit.INSTANCE;
             }
         }

@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import C3.Unit;
-import P3.Function2;
-import R.Composer;
-import R.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Restart lambda for {@link CommonComponentsKt#EmotionIcon}. */
 public final class EmotionIconComposable implements Function2 {

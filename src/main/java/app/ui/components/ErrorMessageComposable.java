@@ -1,11 +1,11 @@
 package app.ui.components;
 
-import C3.Unit;
-import P3.Function2;
-import R.Composer;
-import R.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ui.memories.MemoriesScreenKt;
-import app.context.Modifier;
+import androidx.compose.ui.Modifier;
 
 /** Restart lambda for ErrorMessage or the memories audio player, chosen by {@code kind}. */
 public final class ErrorMessageComposable implements Function2 {

@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import C3.Unit;
-import O.TextKt;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import W0.TextUnitKt;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Label lambda of {@link CommonComponentsKt#MoodChip}. */
 public final class MoodChipLabel implements Function2 {
@@ -38,7 +38,7 @@ public final class MoodChipLabel implements Function2 {
         }
         // Joins emoji and label with one space, so "x" and "Calm" give "x Calm". A null on either
         // side prints as "null". Size is 13 sp and the text is kept to one line.
-        TextKt.Text__4IGK_g(emoji + " " + label, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+        TextKtBridge.Text__4IGK_g(emoji + " " + label, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 null, composer, 3072, 3072, 122870);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

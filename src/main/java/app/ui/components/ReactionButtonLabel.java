@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import C3.Unit;
-import O.TextKt;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import W0.TextUnitKt;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /** Label lambda of {@link CommonComponentsKt#ReactionButton}. */
 public final class ReactionButtonLabel implements Function2 {
@@ -38,7 +38,7 @@ public final class ReactionButtonLabel implements Function2 {
         }
         // Joins label and count with one space, so "Like" and 3 give "Like 3". A zero count still
         // prints as "Like 0", and a null label prints as "null". Size is 13 sp.
-        TextKt.Text__4IGK_g(label + " " + count, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+        TextKtBridge.Text__4IGK_g(label + " " + count, null, 0L, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, composer, 3072, 0, 131062);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,12 +1,12 @@
 package app.ui.components;
 
-import C3.Function;
-import C3.Unit;
-import P3.Function0;
-import P3.Function1;
-import P3.Function2;
-import R.Composer;
-import R.RecomposeScopeImplKt;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.rennevan.app.data.model.MemoryConversationMessage;
 import app.ui.emergency.EmergencyAlerts;
 import app.ui.emergency.QuickAlert;

@@ -1,12 +1,13 @@
 package app.ui.components;
 
-import C3.Unit;
-import P3.Function0;
-import P3.Function2;
-import P3.Function3;
-import R.Composer;
-import R.RecomposeScopeImplKt;
-import app.context.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /** Restart lambda for AppTopBar, StatCard or EmptyState, chosen by {@code kind}. */
 public final class SwitchingComposable implements Function2 {
@@ -51,7 +52,7 @@ public final class SwitchingComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                CommonComponentsKt.EmptyState((q0.e_2) this.first, this.payload, (Modifier) this.second, composer, composerChanged, this.flags);
+                CommonComponentsKt.EmptyState((ImageVector) this.first, this.payload, (Modifier) this.second, composer, composerChanged, this.flags);
                 return Unit.INSTANCE;
             }
         }
@@ -61,7 +62,7 @@ public final class SwitchingComposable implements Function2 {
      * Argument order differs from the other constructor: icon comes first and payload second. kind
      * is fixed at 2.
      */
-    public SwitchingComposable(q0.e_2 icon, String payload, Modifier modifier, int changed, int flags) {
+    public SwitchingComposable(ImageVector icon, String payload, Modifier modifier, int changed, int flags) {
         this.kind = 2;
         this.first = icon;
         this.payload = payload;
