@@ -1,18 +1,18 @@
 package app.api
 
 import androidx.datastore.preferences.core.edit
-import app.json.DateAdapter
 import app.network.ApiService
 import app.preferences.ClearSessionAction
 import app.preferences.SaveAuthTokenAction
 import app.preferences.SessionPreferences
-import app.preferences.getDataStore2
+import app.preferences.dataStore
 import com.rennevan.app.data.model.AuthLoginRequest
 import com.rennevan.app.data.model.AuthRegisterRequest
 import com.rennevan.app.data.model.AuthResponse
 import com.rennevan.app.data.model.ForgotPasswordRequest
 import com.rennevan.app.data.model.User
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.net.UnknownHostException
 import java.util.TimeZone
 
@@ -24,10 +24,10 @@ class AuthRepository(
     private val tokenStore: SessionPreferences,
 ) {
     /**
-     * One Moshi instance with DateAdapter turns the returned User into the JSON kept in
+     * One Moshi instance with KotlinJsonAdapterFactory turns the returned User into the JSON kept in
      * SessionPreferences.
      */
-    private val moshi = Moshi.Builder().add(DateAdapter()).build()
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
 
     suspend fun login(identifier: String, password: String, role: String): Result<AuthResponse> {
         // UnknownHostException is caught before the general Exception, so it gets the offline
@@ -35,7 +35,7 @@ class AuthRepository(
         return try {
             // The device time zone ID, such as "Europe/London", is sent with the login request.
             val tz = TimeZone.getDefault().id
-            val r = api.login(AuthLoginRequest(identifier, password, role, tz))
+            val r = api.login(AuthLoginRequest(identifier, password, null, tz))
             // A success status with no body also counts as failure; the server's error text
             // becomes the message when there is one.
             if (!r.isSuccessful || r.body() == null)
@@ -44,7 +44,7 @@ class AuthRepository(
             val body = r.body()!!
             // Token and user are each written only when present; a missing field writes nothing
             // for it.
-            body.token?.let { getDataStore2(tokenStore.context).edit(SaveAuthTokenAction(it, null)) }
+            body.token?.let { tokenStore.context.dataStore.edit(SaveAuthTokenAction(it)) }
             body.user?.let { tokenStore.saveUserJson(moshi.adapter(User::class.java).toJson(it)) }
             Result.success(body)
         } catch (e: UnknownHostException) {
@@ -68,7 +68,7 @@ class AuthRepository(
                 return Result.failure(Exception(r.errorBody()?.string() ?: "Registration failed"))
 
             val body = r.body()!!
-            body.token?.let { getDataStore2(tokenStore.context).edit(SaveAuthTokenAction(it, null)) }
+            body.token?.let { tokenStore.context.dataStore.edit(SaveAuthTokenAction(it)) }
             body.user?.let { tokenStore.saveUserJson(moshi.adapter(User::class.java).toJson(it)) }
             Result.success(body)
         } catch (e: Exception) {
@@ -113,6 +113,6 @@ class AuthRepository(
             api.logout()
         } catch (e: Exception) {
         }
-        getDataStore2(tokenStore.context).edit(ClearSessionAction(2, null))
+        tokenStore.context.dataStore.edit(ClearSessionAction())
     }
 }

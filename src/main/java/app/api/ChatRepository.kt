@@ -1,10 +1,11 @@
 package app.api
 
 import app.network.ApiService
+import com.rennevan.app.data.model.ChatMessage
 import com.rennevan.app.data.model.ChatRequest
 
 class ChatRepository(private val api: ApiService) {
-    suspend fun sendChatMessage(message: String, history: ArrayList<Any>): Result<String> {
+    suspend fun sendChatMessage(message: String, history: List<ChatMessage>): Result<String> {
         return try {
             val r = api.sendChat(ChatRequest(message, history))
             if (!r.isSuccessful) return Result.failure(Exception("Chat failed"))

@@ -1,11 +1,12 @@
 package app.api
 
 import app.network.ApiService
+import com.rennevan.app.data.model.ContentConversationMessage
 import org.json.JSONObject
 
 class ContentRepository(private val api: ApiService) {
 
-    suspend fun fetchMessages(contentId: Int, type: String): Result<List<ConversationMessageDto>> = try {
+    suspend fun fetchMessages(contentId: Int, type: String): Result<List<ContentConversationMessage>> = try {
         // The API takes type before contentId, the reverse of this method's parameter order.
         val resp = api.getContentConversation(type, contentId)
         if (resp.isSuccessful) Result.success(resp.body()?.messages ?: emptyList())
@@ -29,8 +30,8 @@ class ContentRepository(private val api: ApiService) {
         else Result.failure(Exception("Send failed"))
     } catch (e: Exception) { Result.failure(e) }
 
-    suspend fun fetchSuggestions(type: String, limit: Int): Result<List<ContentSuggestion>> = try {
-        val resp = api.getContentSuggestions(type, limit)
+    suspend fun fetchSuggestions(type: String, contentId: Int): Result<List<String>> = try {
+        val resp = api.getContentSuggestions(type, contentId)
         if (resp.isSuccessful) Result.success(resp.body()?.suggestions ?: emptyList())
         else Result.failure(Exception("Suggestions failed"))
     } catch (e: Exception) { Result.failure(e) }

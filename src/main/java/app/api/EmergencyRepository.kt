@@ -5,7 +5,7 @@ import com.rennevan.app.data.model.EmergencyBroadcastResponse
 
 class EmergencyRepository(private val api: ApiService) {
 
-    suspend fun sendEmergencyBroadcast(
+    suspend fun broadcast(
         message: String,
         priority: String
     ): Result<EmergencyBroadcastResponse> = try {
@@ -17,7 +17,7 @@ class EmergencyRepository(private val api: ApiService) {
         else Result.failure(Exception("Failed"))
     } catch (e: Exception) { Result.failure(e) }
 
-    suspend fun setEmergencyEnabled(enabled: Boolean): Result<Unit> = try {
+    suspend fun setEnabled(enabled: Boolean): Result<Unit> = try {
         val resp = api.updateEmergencySettings(mapOf("emergency_enabled" to enabled))
         if (resp.isSuccessful) Result.success(Unit) else Result.failure(Exception("Failed"))
     } catch (e: Exception) { Result.failure(e) }

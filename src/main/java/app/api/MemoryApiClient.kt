@@ -1,11 +1,11 @@
 package app.api
 
-import com.rennevan.app.data.model.GetMemoryMemory
 import com.rennevan.app.data.model.MemoriesResponse
 import com.rennevan.app.data.model.MemoryConversationPostResponse
+import com.rennevan.app.data.model.MemoryConversationMessage
 import com.rennevan.app.data.model.MemoryConversationResponse
-import com.rennevan.app.data.model.MemoryMessage
 import com.rennevan.app.data.model.MemorySuggestionsResponse
+import com.rennevan.app.data.model.VoiceMemory
 import app.network.ApiService
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaType
@@ -20,13 +20,13 @@ class MemoryApiClient(private val api: ApiService) {
         val r = api.listMemories(filter, c); if (r.isSuccessful) Result.success(r.body() ?: MemoriesResponse()) else Result.failure(Exception("Failed to load memories"))
     } catch (e: Exception) { Result.failure(e) }
 
-    suspend fun getMemory(id: Int): Result<GetMemoryMemory?> = try {
+    suspend fun getMemory(id: Int): Result<VoiceMemory?> = try {
         // Success may carry null when the body or its memory field is missing, so callers must
         // handle null.
         val r = api.getMemory(id); if (r.isSuccessful) Result.success(r.body()?.memory) else Result.failure(Exception("Not found"))
     } catch (e: Exception) { Result.failure(e) }
 
-    suspend fun getConversation(id: Int): Result<List<MemoryMessage>> = try {
+    suspend fun getConversation(id: Int): Result<List<MemoryConversationMessage>> = try {
         val r = api.getMemoryConversation(id); if (r.isSuccessful) Result.success(r.body()?.messages ?: emptyList()) else Result.failure(Exception("Conversation load failed"))
     } catch (e: Exception) { Result.failure(e) }
 
@@ -61,7 +61,7 @@ class MemoryApiClient(private val api: ApiService) {
      */
     suspend fun uploadAudio(
         file: File, context: String, format: String, taskType: String,
-        deliverablesMode: String, selectedDeliverables: List<String>
+        deliverablesMode: String, selectedDeliverables: List<Int>
     ): Result<Any?> = try {
         // The part name "audio" and type audio/mpeg are fixed whatever the file's actual
         // extension.

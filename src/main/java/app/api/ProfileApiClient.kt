@@ -9,10 +9,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 // ─── PROFILE API CLIENT ───────────────────────────────────────────────────────
 class ProfileApiClient(private val api: ApiService) {
-    suspend fun updateProfile(name: String?, phone: String?): Result<Unit> = try {
+    suspend fun updateEmail(email: String?, phone: String?): Result<Unit> = try {
         val b = mutableMapOf<String, String>()
         // Null arguments are left out of the body. With both null, an empty map is sent.
-        name?.let { b["name"] = it }; phone?.let { b["phone"] = it }
+        email?.let { b["email"] = it }; phone?.let { b["phone"] = it }
         val r = api.updateProfile(b); if (r.isSuccessful) Result.success(Unit) else Result.failure(Exception("Failed"))
     } catch (e: Exception) { Result.failure(e) }
 

@@ -1,6 +1,7 @@
 package app.api
 
 import app.network.ApiService
+import com.rennevan.app.data.model.WellnessDay
 import com.rennevan.app.data.model.WellnessStatusResponse
 import okhttp3.RequestBody.Companion.toRequestBody
 
@@ -18,8 +19,8 @@ class WellnessRepository(private val api: ApiService) {
     /**
      * A success with no body gives an empty list, which looks the same as a range with no entries.
      */
-    suspend fun fetchHistory(days: Int?): Result<List<WellnessHistoryItem>> = try {
-        val resp = api.getWellnessHistory(days)
+    suspend fun fetchHistory(elderId: Int?): Result<List<WellnessDay>> = try {
+        val resp = api.getWellnessHistory(elderId)
         if (resp.isSuccessful) Result.success(resp.body()?.history ?: emptyList())
         else Result.failure(Exception("Failed"))
     } catch (e: Exception) { Result.failure(e) }

@@ -23,16 +23,20 @@ import app.preferences.LanguagePreferences
 import app.preferences.SessionPreferences
 
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 
 import java.util.concurrent.TimeUnit
 
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+
 import retrofit2.Retrofit
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 class ServiceFactory(private val module: SingletonComponentImpl, private val index: Int) :
-    B3.c_2<Any> {
+    dagger.internal.Provider<Any> {
     /**
      * Every call builds a new object for its index; an index outside 0 to 21 throws
      * AssertionError.
@@ -43,30 +47,30 @@ class ServiceFactory(private val module: SingletonComponentImpl, private val ind
             retrofit.create(ApiService::class.java)
         }
         1 -> {
-            val client = module.apiProvider.get() as r4.D_2
+            val client = module.apiProvider.get() as OkHttpClient
             val moshi = module.storeProvider.get() as Moshi
             // Retrofit requires the base URL to end with a slash so relative endpoint paths
-            // resolve under /api/.
-            Retrofit.Builder().baseUrl("https://www.api-service.example/api/")
+            // resolve under /api/. The rennevan.api.url property points it elsewhere.
+            Retrofit.Builder().baseUrl(System.getProperty("rennevan.api.url", "https://www.api-service.example/api/"))
                 .client(client)
                 .addConverterFactory(MoshiConverterFactory.create(moshi))
                 .build()
         }
         2 -> {
             val authInterceptor = module.authProvider.get() as AuthInterceptor
-            val retryInterceptor = E4.b_2().apply {
-                b = 4
+            val retryInterceptor = HttpLoggingInterceptor().apply {
+                level = HttpLoggingInterceptor.Level.BODY
             }
-            val builder = r4.C_2()
-            builder.c.add(authInterceptor)
-            builder.c.add(retryInterceptor)
+            val builder = OkHttpClient.Builder()
+            builder.interceptors().add(authInterceptor)
+            builder.interceptors().add(retryInterceptor)
             // All three durations below share this unit, so changing it rescales every one of
             // them.
             val unit = TimeUnit.SECONDS
-            builder.r = s4.c_2.b(30L, unit)
-            builder.s = s4.c_2.b(30L, unit)
-            builder.t = s4.c_2.b(60L, unit)
-            r4.D_2(builder)
+            builder.connectTimeout(30L, unit)
+            builder.readTimeout(30L, unit)
+            builder.writeTimeout(60L, unit)
+            builder.build()
         }
         3 -> {
             val tokenManager = module.repositoryProvider.get() as SessionPreferences
@@ -76,9 +80,9 @@ class ServiceFactory(private val module: SingletonComponentImpl, private val ind
         // single screen.
         4 -> SessionPreferences(ApplicationContextModule_ProvideContextFactory.provideContext(module.contextModule))
         5 -> {
-            val builder = R.A1_2(1, false)
-            builder.b(A3.c_2())
-            Moshi(builder)
+            val builder = Moshi.Builder()
+            builder.add(KotlinJsonAdapterFactory())
+            builder.build()
         }
         6 -> {
             // Every "as" cast here throws ClassCastException if the named provider is rewired to

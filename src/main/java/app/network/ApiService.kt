@@ -51,7 +51,7 @@ import retrofit2.http.Query
 /**
  * Paths have no leading slash, so Retrofit resolves them against the base URL's path. Every call
  * returns Response, so HTTP error statuses come back as values rather than exceptions. Network
- * failures still throw.
+ * failures still throw. Retrofit leaves a null @Part out of the request.
  */
 interface ApiService {
 
@@ -139,7 +139,7 @@ interface ApiService {
         @Part("title") title: RequestBody,
         @Part("visibility") visibility: RequestBody,
         @Part("emotion") emotion: RequestBody,
-        @Part("member_ids") memberIds: RequestBody,
+        @Part("member_ids") memberIds: RequestBody?,
     ): Response<MemoryUploadResponse>
 
     @DELETE("memories/{id}")
@@ -184,11 +184,11 @@ interface ApiService {
     @Multipart
     @POST("wisdom/upload")
     suspend fun uploadWisdom(
-        @Part audio: MultipartBody.Part,
+        @Part audio: MultipartBody.Part?,
         @Part("text") text: RequestBody,
         @Part("category") category: RequestBody,
         @Part("visibility") visibility: RequestBody,
-        @Part("member_ids") memberIds: RequestBody,
+        @Part("member_ids") memberIds: RequestBody?,
     ): Response<SimpleMessage>
 
     @DELETE("wisdom/{id}")
@@ -296,8 +296,8 @@ interface ApiService {
     @POST("wellness/checkin")
     suspend fun submitWellnessCheckin(
         @Part("mood") mood: RequestBody,
-        @Part("note") note: RequestBody,
-        @Part audio: MultipartBody.Part,
+        @Part("note") note: RequestBody?,
+        @Part audio: MultipartBody.Part?,
     ): Response<SimpleMessage>
 
     // ── Emergency ────────────────────────────────────────────────────────────

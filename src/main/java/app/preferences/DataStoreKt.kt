@@ -12,6 +12,6 @@ import kotlinx.coroutines.SupervisorJob
  * One DataStore per process for this file. Its work runs on IO, and SupervisorJob keeps one failed
  * job from cancelling the scope.
  */
-val Context.dataStore: DataStore<Preferences> by preferencesDataStore("name_settings.preferences_pb", scope = CoroutineScope(
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore("example_prefs", scope = CoroutineScope(
     Dispatchers.IO + SupervisorJob()
 ))

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.first
 
-class LanguagePreferences(private val context: Context) {
+class LanguagePreferences(val context: Context) {
     /**
      * Internal so SaveLanguageAction writes under the same key.
      */

@@ -3,15 +3,19 @@ package app.preferences
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 
-class SessionPreferences(private val context: Context) {
+class SessionPreferences(val context: Context) {
 
     companion object {
         val AUTH_TOKEN_KEY = stringPreferencesKey("auth_token")
         val USER_JSON_KEY = stringPreferencesKey("user_json")
         val AI_CHAT_HISTORY_KEY = stringPreferencesKey("ai_chat_history")
+        val USER_ID_KEY = intPreferencesKey("user_id")
         /**
          * Per-tab key, e.g. tab 2 -> "ai_chat_history_2".
          */
@@ -23,6 +27,9 @@ class SessionPreferences(private val context: Context) {
         // Touches the store so it is created together with this object.
         context.dataStore.data
     }
+
+    /** The stored token as it changes; null while logged out. */
+    val accessToken: Flow<String?> = context.dataStore.data.map { it[AUTH_TOKEN_KEY] }
 
     suspend fun getAuthToken(): String? {
         return context.dataStore.data.first()[AUTH_TOKEN_KEY]
@@ -36,6 +43,15 @@ class SessionPreferences(private val context: Context) {
         context.dataStore.edit {
             it[USER_JSON_KEY] = json
         }
+    }
+
+    suspend fun saveUserId(id: Int) {
+        context.dataStore.edit { it[USER_ID_KEY] = id }
+    }
+
+    /** Written under the same per-tab key that getChatHistory reads. */
+    suspend fun saveChatHistory(tabIndex: Int, json: String) {
+        context.dataStore.edit { it[chatHistoryKey(tabIndex)] = json }
     }
 
     suspend fun getChatHistory(tabIndex: Int): String? {

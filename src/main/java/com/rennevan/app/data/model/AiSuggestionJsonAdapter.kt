@@ -7,7 +7,7 @@ import com.squareup.moshi.Moshi
 
 import java.lang.reflect.Constructor
 
-import z3.d_2
+import com.squareup.moshi.internal.Util
 
 class AiSuggestionJsonAdapter(
     moshi: Moshi
@@ -46,17 +46,17 @@ class AiSuggestionJsonAdapter(
                 0 -> {
                     // An explicit JSON null for id, category or suggestion throws; only created_at
                     // accepts null.
-                    id = intAdapter.fromJson(reader) ?: throw d_2.l("id", "id", reader)
+                    id = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("id", "id", reader)
                     mask0 = mask0 and 1.inv()
                 }
                 1 -> {
                     category = stringAdapter.fromJson(reader) ?:
-                            throw d_2.l("category", "category", reader)
+                            throw Util.unexpectedNull("category", "category", reader)
                     mask0 = mask0 and 2.inv()
                 }
                 2 -> {
                     suggestion = stringAdapter.fromJson(reader) ?:
-                            throw d_2.l("suggestion", "suggestion", reader)
+                            throw Util.unexpectedNull("suggestion", "suggestion", reader)
                     mask0 = mask0 and 4.inv()
                 }
                 3 -> {
@@ -90,7 +90,7 @@ class AiSuggestionJsonAdapter(
                 String::class.java,
                 String::class.java,
                 Int::class.javaPrimitiveType,
-                d_2.c
+                Util.DEFAULT_CONSTRUCTOR_MARKER
             ).also { this.constructorRef = it }
         // The mask tells the constructor which arguments to replace with defaults; the trailing
         // null fills the marker parameter.

@@ -1,12 +1,12 @@
 package com.rennevan.app.data.model
 
-import V3.HomeIcons
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import z3.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 
 /**
  * Reads and writes ChatRequest; "message" is required, and "history" may be absent.
@@ -23,7 +23,7 @@ internal class ChatRequestJsonAdapter(
    * Decodes "history" as List<ChatMessage>, so each entry goes through the ChatMessage adapter.
    */
   private val listOfChatMessageAdapter: JsonAdapter<List<ChatMessage>> =
-      moshi.adapter(HomeIcons.newParameterizedType(List::class.java, ChatMessage::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, ChatMessage::class.java),
       emptySet(), "history")
 
   /**

@@ -1,11 +1,11 @@
 package com.rennevan.app.data.model
 
-import V3.HomeIcons
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import z3.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import java.lang.reflect.Constructor
 
 class ContentConversationMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ContentConversationMessage>() {
@@ -21,7 +21,7 @@ class ContentConversationMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ContentC
 
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "createdAt")
 
-    private val listOfReactionAdapter: JsonAdapter<List<Reaction>> = moshi.adapter(HomeIcons.parameterizedType(List::class.java, Reaction::class.java), emptySet(), "reactions")
+    private val listOfReactionAdapter: JsonAdapter<List<Reaction>> = moshi.adapter(Types.newParameterizedType(List::class.java, Reaction::class.java), emptySet(), "reactions")
 
     /**
      * Looked up on first use and reused. If two threads race, each stores an equivalent

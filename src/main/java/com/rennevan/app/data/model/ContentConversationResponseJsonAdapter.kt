@@ -1,8 +1,7 @@
 package com.rennevan.app.data.model
 
-import D3.EmptyAnnotationSet
-import V3.HomeIcons
-import z3.JsonAdapterUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,11 +19,11 @@ class ContentConversationResponseJsonAdapter(
     private val listOfContentConversationMessageAdapter:
             JsonAdapter<List<ContentConversationMessage>> =
         moshi.adapter(
-            HomeIcons.newParameterizedType(
+            Types.newParameterizedType(
                 List::class.java,
                 ContentConversationMessage::class.java
             ),
-            EmptyAnnotationSet,
+            emptySet(),
             "messages"
         )
 

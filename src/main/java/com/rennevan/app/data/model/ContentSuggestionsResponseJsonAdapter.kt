@@ -1,12 +1,11 @@
 package com.rennevan.app.data.model
 
-import V3.HomeIcons
-import z3.JsonAdapterUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
-import D3.EmptyAnnotationSet
 import java.lang.reflect.Constructor
 
 /**
@@ -18,11 +17,11 @@ class ContentSuggestionsResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("suggestions")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        HomeIcons.newParameterizedType(
+        Types.newParameterizedType(
             List::class.java,
             String::class.java
         ),
-        EmptyAnnotationSet,
+        emptySet(),
         "suggestions"
     )
 

@@ -1,7 +1,6 @@
 package com.rennevan.app.data.model
 
-import D3.EmptyAnnotationSet
-import z3.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,10 +19,10 @@ class EmergencyBroadcastResponseJsonAdapter(
         JsonReader.Options.of("message", "broadcast_id", "sent_to", "fcm_sent")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, EmptyAnnotationSet, "message")
+        moshi.adapter(String::class.java, emptySet(), "message")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        moshi.adapter(Int::class.javaObjectType, EmptyAnnotationSet, "broadcastId")
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "broadcastId")
 
     @Volatile
     private var constructorRef: Constructor<EmergencyBroadcastResponse>? = null

@@ -1,8 +1,7 @@
 package com.rennevan.app.data.model
 
-import D3.EmptyAnnotationSet
-import V3.HomeIcons
-import z3.JsonAdapterUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -20,12 +19,12 @@ class EventsResponseJsonAdapter(
         JsonReader.Options.of("events", "month")
     private val listOfFamilyEventAdapter: JsonAdapter<List<FamilyEvent>> =
         moshi.adapter(
-            HomeIcons.newParameterizedType(List::class.java, FamilyEvent::class.java),
-            EmptyAnnotationSet,
+            Types.newParameterizedType(List::class.java, FamilyEvent::class.java),
+            emptySet(),
             "events"
         )
     private val nullableStringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, EmptyAnnotationSet, "month")
+        moshi.adapter(String::class.java, emptySet(), "month")
 
     @Volatile
     private var constructorRef: Constructor<EventsResponse>? = null

@@ -1,7 +1,7 @@
 package com.rennevan.app.data.model
 
-import V3.HomeIcons
-import z3.JsonAdapterUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -40,7 +40,7 @@ class FamilyMemberJsonAdapter(
      * Double.
      */
     private val nullableMapOfStringNullableAnyAdapter: JsonAdapter<Map<String, Any?>?> =
-            moshi.adapter(HomeIcons.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
+            moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java),
             emptySet(), "featureOverrides")
 
     @Volatile

@@ -1,7 +1,7 @@
 package com.rennevan.app.data.model
 
-import V3.HomeIcons
-import z3.JsonAdapterUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ class FeedResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("feed")
 
     private val listOfFeedItemAdapter: JsonAdapter<List<FeedItem>> =
-            moshi.adapter(HomeIcons.newParameterizedType(List::class.java, FeedItem::class.java), emptySet(), "feed")
+            moshi.adapter(Types.newParameterizedType(List::class.java, FeedItem::class.java), emptySet(), "feed")
 
     @Volatile
     private var constructorRef: Constructor<FeedResponse>? = null
@@ -55,8 +55,7 @@ class FeedResponseJsonAdapter(
 
             val localConstructor: Constructor<FeedResponse> = this.constructorRef ?:
                     FeedResponse::class.java.getDeclaredConstructor(MutableList::class.java,
-                    Int::class.javaPrimitiveType, JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
 
             return localConstructor.newInstance(feed, mask, null)
         }

@@ -55,8 +55,7 @@ class MembersResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MembersResponse>() 
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?: MembersResponse::class.java.getDeclaredConstructor(
-          List::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-          {
+          List::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
         this.constructorRef = it
       }
       // With bit 0 still set, the constructor replaces the null members with emptyList().

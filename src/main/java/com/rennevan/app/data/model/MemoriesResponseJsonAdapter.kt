@@ -70,8 +70,7 @@ class MemoriesResponseJsonAdapter(moshi: Moshi) : JsonAdapter<MemoriesResponse>(
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
       val localConstructor = this.constructorRef ?: MemoriesResponse::class.java.getDeclaredConstructor(
-          List::class.java, VoiceMemory::class.java, Integer::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also
-          {
+          List::class.java, VoiceMemory::class.java, Integer::class.java, Int::class.javaPrimitiveType, DefaultConstructorMarker::class.java).also {
         this.constructorRef = it
       }
       return localConstructor.newInstance(

@@ -1,12 +1,12 @@
 package com.rennevan.app.data.model
 
-import V3.HomeIcons
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import z3.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 
 /**
  * Reads and writes MemoryConversationMessage using the snake_case keys below. Unknown keys are
@@ -32,7 +32,7 @@ class MemoryConversationMessageJsonAdapter(
         moshi.adapter(String::class.java, emptySet(), "createdAt")
 
     private val listOfReactionAdapter: JsonAdapter<List<Reaction>> =
-        moshi.adapter(HomeIcons.newParameterizedType(List::class.java, Reaction::class.java), emptySet(), "reactions")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Reaction::class.java), emptySet(), "reactions")
 
     /**
      * Cached after the first lookup. If two threads race, both resolve the same constructor, so

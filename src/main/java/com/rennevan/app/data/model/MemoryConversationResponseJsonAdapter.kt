@@ -1,12 +1,12 @@
 package com.rennevan.app.data.model
 
-import V3.HomeIcons
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import z3.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 
 /**
  * Reads and writes MemoryConversationResponse. Only "messages" is read; other keys are skipped.
@@ -18,7 +18,7 @@ class MemoryConversationResponseJsonAdapter(
 
     private
     val listOfMemoryConversationMessageAdapter: JsonAdapter<List<MemoryConversationMessage>> =
-        moshi.adapter(HomeIcons.newParameterizedType(List::class.java, MemoryConversationMessage::class.java),
+        moshi.adapter(Types.newParameterizedType(List::class.java, MemoryConversationMessage::class.java),
             emptySet(), "messages")
 
     @Volatile

@@ -1,12 +1,12 @@
 package com.rennevan.app.data.model
 
-import V3.HomeIcons
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import z3.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 
 /**
  * Reads and writes MemorySuggestionsResponse. Keys other than "suggestions" are skipped.
@@ -16,7 +16,7 @@ class MemorySuggestionsResponseJsonAdapter(
 ) : JsonAdapter<MemorySuggestionsResponse>() {
     private val options: JsonReader.Options = JsonReader.Options.of("suggestions")
 
-    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(HomeIcons.newParameterizedType(List::class.java,
+    private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(Types.newParameterizedType(List::class.java,
         String::class.java), emptySet(), "suggestions")
 
     @Volatile

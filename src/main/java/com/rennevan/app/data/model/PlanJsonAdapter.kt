@@ -1,7 +1,7 @@
 package com.rennevan.app.data.model
 
-import icons.HomeIcons
-import util.JsonAdapterUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -34,7 +34,7 @@ public class PlanJsonAdapter(
    * objects as maps.
    */
   private val nullableMapOfStringNullableAnyAdapter:
-      JsonAdapter<Map<String, Any?>?> = moshi.adapter(HomeIcons.parameterizedType(Map::class.java,
+      JsonAdapter<Map<String, Any?>?> = moshi.adapter(Types.newParameterizedType(Map::class.java,
       String::class.java, Any::class.java), emptySet(), "features")
 
   @Volatile
@@ -124,7 +124,7 @@ public class PlanJsonAdapter(
           priceInrPaise = result3 as Int,
           billingPeriod = result4 as String,
           maxFamilyMembers = result5 as Int,
-          features = result6
+          features = result6 as Map<String, Any>?
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor (includes DefaultConstructorMarker)

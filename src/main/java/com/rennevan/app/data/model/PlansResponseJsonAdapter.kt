@@ -1,7 +1,7 @@
 package com.rennevan.app.data.model
 
-import icons.HomeIcons
-import util.JsonAdapterUtil
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +17,7 @@ public class PlansResponseJsonAdapter(
 ) : JsonAdapter<PlansResponse>() {
   private val options: JsonReader.Options = JsonReader.Options.of("plans")
 
-  private val listOfPlanAdapter: JsonAdapter<List<Plan>> = moshi.adapter(HomeIcons.parameterizedType(
+  private val listOfPlanAdapter: JsonAdapter<List<Plan>> = moshi.adapter(Types.newParameterizedType(
       List::class.java, Plan::class.java), emptySet(), "plans")
 
   @Volatile

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import z3.d_2
+import com.squareup.moshi.internal.Util
 
 class ReactionJsonAdapter(moshi: Moshi) : JsonAdapter<Reaction>() {
 
@@ -48,10 +48,10 @@ class ReactionJsonAdapter(moshi: Moshi) : JsonAdapter<Reaction>() {
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
                 0 -> emoji = stringAdapter.fromJson(reader)
-                    ?: throw d_2.l("emoji", "emoji", reader)
+                    ?: throw Util.unexpectedNull("emoji", "emoji", reader)
                 1 -> {
                     count = intAdapter.fromJson(reader)
-                        ?: throw d_2.l("count", "count", reader)
+                        ?: throw Util.unexpectedNull("count", "count", reader)
                     // -1 with bit 1 (value 2) cleared gives -3. Bit 0 stays set because emoji is
                     // required and never tracked.
                     mask = -3
@@ -68,7 +68,7 @@ class ReactionJsonAdapter(moshi: Moshi) : JsonAdapter<Reaction>() {
         // path is skipped.
         if (mask == -3) {
             return Reaction(
-                emoji = emoji ?: throw d_2.g("emoji", "emoji", reader),
+                emoji = emoji ?: throw Util.missingProperty("emoji", "emoji", reader),
                 count = count!!,
             )
         }
@@ -78,10 +78,10 @@ class ReactionJsonAdapter(moshi: Moshi) : JsonAdapter<Reaction>() {
                 String::class.java,
                 Int::class.java,
                 Int::class.java,
-                d_2.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(
-            emoji ?: throw d_2.g("emoji", "emoji", reader),
+            emoji ?: throw Util.missingProperty("emoji", "emoji", reader),
             count,
             mask,
             null,

@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import z3.d_2
+import com.squareup.moshi.internal.Util
 
 class RoleUpdateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RoleUpdateResponse>() {
 
@@ -51,7 +51,7 @@ class RoleUpdateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RoleUpdateRespon
                 // message is non-null in the model, so an explicit JSON null throws here. A
                 // missing key throws after the loop instead.
                 0 -> message = stringAdapter.fromJson(reader)
-                    ?: throw d_2.l("message", "message", reader)
+                    ?: throw Util.unexpectedNull("message", "message", reader)
                 1 -> {
                     role = nullableStringAdapter.fromJson(reader)
                     // role owns bit 1 and user_id owns bit 2. An explicit JSON null still clears
@@ -73,7 +73,7 @@ class RoleUpdateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RoleUpdateRespon
         // -7 is -1 with bits 1 and 2 cleared, meaning both role and user_id appeared in the JSON.
         if (mask == -7) {
             return RoleUpdateResponse(
-                message = message ?: throw d_2.g("message", "message", reader),
+                message = message ?: throw Util.missingProperty("message", "message", reader),
                 role = role,
                 userId = userId,
             )
@@ -85,12 +85,12 @@ class RoleUpdateResponseJsonAdapter(moshi: Moshi) : JsonAdapter<RoleUpdateRespon
                 String::class.java,
                 Int::class.javaObjectType,
                 Int::class.java,
-                d_2.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // The mask tells the defaults constructor which arguments to discard in favour of their
         // declared defaults.
         return localConstructor.newInstance(
-            message ?: throw d_2.g("message", "message", reader),
+            message ?: throw Util.missingProperty("message", "message", reader),
             role,
             userId,
             mask,

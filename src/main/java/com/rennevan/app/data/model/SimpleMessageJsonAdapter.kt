@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import z3.d_2
+import com.squareup.moshi.internal.Util
 
 class SimpleMessageJsonAdapter(moshi: Moshi) : JsonAdapter<SimpleMessage>() {
 
@@ -63,7 +63,7 @@ class SimpleMessageJsonAdapter(moshi: Moshi) : JsonAdapter<SimpleMessage>() {
                 String::class.java,
                 String::class.java,
                 Int::class.java,
-                d_2.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         return localConstructor.newInstance(
             message,

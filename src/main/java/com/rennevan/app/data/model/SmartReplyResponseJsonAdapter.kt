@@ -1,12 +1,12 @@
 package com.rennevan.app.data.model
 
-import V3.H_2
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import z3.d_2
+import com.squareup.moshi.internal.Util
 
 class SmartReplyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmartReplyResponse>() {
 
@@ -16,7 +16,7 @@ class SmartReplyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmartReplyRespon
     private val options: JsonReader.Options = JsonReader.Options.of("replies")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> = moshi.adapter(
-        H_2.I(List::class.java, String::class.java),
+        Types.newParameterizedType(List::class.java, String::class.java),
         emptySet(),
         "replies",
     )
@@ -36,7 +36,7 @@ class SmartReplyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmartReplyRespon
                     // An explicit JSON null for replies throws instead of falling back to the
                     // empty list.
                     replies = listOfStringAdapter.fromJson(reader)
-                        ?: throw d_2.l("replies", "replies", reader)
+                        ?: throw Util.unexpectedNull("replies", "replies", reader)
                     // replies is the only property and it is optional, so it owns bit 0, and -1
                     // becomes -2.
                     mask = -2
@@ -59,7 +59,7 @@ class SmartReplyResponseJsonAdapter(moshi: Moshi) : JsonAdapter<SmartReplyRespon
             ?: SmartReplyResponse::class.java.getDeclaredConstructor(
                 List::class.java,
                 Int::class.java,
-                d_2.c,
+                Util.DEFAULT_CONSTRUCTOR_MARKER,
             ).also { this.constructorRef = it }
         // replies is null here with bit 0 still set, so the constructor substitutes emptyList().
         return localConstructor.newInstance(

@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import jsonutil.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import java.lang.reflect.Constructor
 
 class UserJsonAdapter(
@@ -72,12 +72,12 @@ class UserJsonAdapter(
     // for an explicit null on a nullable field. With only id and name present, mask0 ends as
     // 0xfffffffc.
     var mask0 = -1
-    reader.c()
-    while (reader.m()) {
-      when (reader.L(options)) {
+    reader.beginObject()
+    while (reader.hasNext()) {
+      when (reader.selectName(options)) {
         -1 -> {
-          reader.N()
-          reader.O()
+          reader.skipName()
+          reader.skipValue()
         }
         0 -> {
           // A JSON null for a non-null property throws here instead of falling back to a default.
@@ -152,7 +152,7 @@ class UserJsonAdapter(
         }
       }
     }
-    reader.h()
+    reader.endObject()
     // 0xfffe0000 means all 17 low bits were cleared, so every key was seen and the plain
     // constructor gets the values as read. The casts cannot fail, because each non-null string
     // branch already rejected null.
@@ -223,43 +223,43 @@ class UserJsonAdapter(
     if (value_ == null) {
       throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
     }
-    writer.c()
+    writer.beginObject()
     // Keys are written in the same order as options, and nullable properties are written even when
     // null.
-    writer.o("id")
+    writer.name("id")
     intAdapter.toJson(writer, value_.id)
-    writer.o("name")
+    writer.name("name")
     stringAdapter.toJson(writer, value_.name)
-    writer.o("email")
+    writer.name("email")
     stringAdapter.toJson(writer, value_.email)
-    writer.o("role")
+    writer.name("role")
     stringAdapter.toJson(writer, value_.role)
-    writer.o("language")
+    writer.name("language")
     stringAdapter.toJson(writer, value_.language)
-    writer.o("platform")
+    writer.name("platform")
     stringAdapter.toJson(writer, value_.platform)
-    writer.o("family_id")
+    writer.name("family_id")
     nullableIntAdapter.toJson(writer, value_.familyId)
-    writer.o("is_admin")
+    writer.name("is_admin")
     booleanAdapter.toJson(writer, value_.isAdmin)
-    writer.o("can_delete_memories")
+    writer.name("can_delete_memories")
     booleanAdapter.toJson(writer, value_.canDeleteMemories)
-    writer.o("emergency_enabled")
+    writer.name("emergency_enabled")
     booleanAdapter.toJson(writer, value_.emergencyEnabled)
-    writer.o("fcm_token")
+    writer.name("fcm_token")
     nullableStringAdapter.toJson(writer, value_.fcmToken)
-    writer.o("avatar_url")
+    writer.name("avatar_url")
     nullableStringAdapter.toJson(writer, value_.avatarUrl)
-    writer.o("phone")
+    writer.name("phone")
     nullableStringAdapter.toJson(writer, value_.phone)
-    writer.o("is_active")
+    writer.name("is_active")
     booleanAdapter.toJson(writer, value_.isActive)
-    writer.o("timezone")
+    writer.name("timezone")
     nullableStringAdapter.toJson(writer, value_.timezone)
-    writer.o("created_at")
+    writer.name("created_at")
     nullableStringAdapter.toJson(writer, value_.createdAt)
-    writer.o("updated_at")
+    writer.name("updated_at")
     nullableStringAdapter.toJson(writer, value_.updatedAt)
-    writer.i()
+    writer.endObject()
   }
 }

@@ -1,12 +1,12 @@
 package com.rennevan.app.data.model
 
-import common.HomeIcons
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 
 /**
  * Reads and writes VoiceMemory using snake_case JSON keys. A missing key falls back to the
@@ -67,7 +67,7 @@ class VoiceMemoryJsonAdapter(
         moshi.adapter(Int::class.javaObjectType, emptySet(), "durationS")
 
     private val listOfReactionAdapter: JsonAdapter<List<Reaction>> =
-        moshi.adapter(HomeIcons.newParameterizedType(List::class.java, Reaction::class.java), emptySet(), "reactions")
+        moshi.adapter(Types.newParameterizedType(List::class.java, Reaction::class.java), emptySet(), "reactions")
 
     override fun toString(): String = "GeneratedJsonAdapter(VoiceMemory)"
 

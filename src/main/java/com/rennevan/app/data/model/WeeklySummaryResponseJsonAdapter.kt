@@ -1,12 +1,12 @@
 package com.rennevan.app.data.model
 
-import common.HomeIcons
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 
 /**
  * Reads and writes WeeklySummaryResponse. Missing keys take constructor defaults, and unknown keys
@@ -31,7 +31,7 @@ class WeeklySummaryResponseJsonAdapter(
         moshi.adapter(Int::class.javaPrimitiveType, emptySet(), "interactionCount")
 
     private val listOfStringAdapter: JsonAdapter<List<String>> =
-        moshi.adapter(HomeIcons.newParameterizedType(List::class.java, String::class.java), emptySet(), "highlights")
+        moshi.adapter(Types.newParameterizedType(List::class.java, String::class.java), emptySet(), "highlights")
 
     override fun toString(): String = "GeneratedJsonAdapter(WeeklySummaryResponse)"
 

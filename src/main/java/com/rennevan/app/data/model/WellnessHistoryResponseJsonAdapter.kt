@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
-import icons.HomeIcons
+import com.squareup.moshi.Types
 import java.lang.reflect.Constructor
-import jsonutil.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
@@ -17,7 +17,7 @@ public class WellnessHistoryResponseJsonAdapter(moshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("history")
 
   private val listOfWellnessDayAdapter: JsonAdapter<List<WellnessDay>> =
-      moshi.adapter(HomeIcons.newParameterizedType(List::class.java, WellnessDay::class.java),
+      moshi.adapter(Types.newParameterizedType(List::class.java, WellnessDay::class.java),
       emptySet(), "history")
 
   @Volatile

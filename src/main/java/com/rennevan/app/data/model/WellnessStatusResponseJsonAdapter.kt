@@ -14,13 +14,13 @@ class WellnessStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WellnessStat
      * "missed_alerts".
      */
     private val options = JsonReader.Options.of("today", "missed_alerts")
-    private val listOfWellnessCheckinAdapter: JsonAdapter<MutableList<WellnessCheckin>> = moshi.adapter(
+    private val listOfWellnessCheckinAdapter: JsonAdapter<List<WellnessCheckin>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, WellnessCheckin::class.java),
         emptySet(),
         "today",
     )
 
-    private val listOfMissedAlertAdapter: JsonAdapter<MutableList<MissedAlert>> = moshi.adapter(
+    private val listOfMissedAlertAdapter: JsonAdapter<List<MissedAlert>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, MissedAlert::class.java),
         emptySet(),
         "missedAlerts",
@@ -36,8 +36,8 @@ class WellnessStatusResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WellnessStat
     override fun toString(): String = "GeneratedJsonAdapter(WellnessStatusResponse)"
 
     override fun fromJson(reader: JsonReader): WellnessStatusResponse? {
-        var today: MutableList<WellnessCheckin>? = null
-        var missedAlerts: MutableList<MissedAlert>? = null
+        var today: List<WellnessCheckin>? = null
+        var missedAlerts: List<MissedAlert>? = null
         // Bit 0 tracks "today" and bit 1 tracks "missed_alerts". A bit stays set while its key has
         // not been read.
         var mask0 = -1

@@ -1,13 +1,12 @@
 package com.rennevan.app.data.model
 
-import collections.EmptyAnnotationSet
-import icons.HomeIcons
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 
 /**
  * Reads and writes WisdomEntry as a JSON object with snake_case keys. Unknown keys are skipped,
@@ -21,13 +20,13 @@ class WisdomEntryJsonAdapter(moshi: Moshi) : JsonAdapter<WisdomEntry>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "user_id", "family_group_id", "category", "text_content", "audio_url", "visibility", "member_ids", "created_at", "author_name", "author_avatar_url", "reactions")
 
-    private val intAdapter : JsonAdapter<Int> = moshi.adapter(Int::class.java, EmptyAnnotationSet.INSTANCE, "id")
+    private val intAdapter : JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(), "id")
 
-    private val stringAdapter : JsonAdapter<String> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "category")
+    private val stringAdapter : JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "category")
 
-    private val nullableStringAdapter : JsonAdapter<String?> = moshi.adapter(String::class.java, EmptyAnnotationSet.INSTANCE, "textContent")
+    private val nullableStringAdapter : JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "textContent")
 
-    private val listOfReactionAdapter : JsonAdapter<List<Reaction>> = moshi.adapter(HomeIcons.newParameterizedType(List::class.java, Reaction::class.java), EmptyAnnotationSet.INSTANCE, "reactions")
+    private val listOfReactionAdapter : JsonAdapter<List<Reaction>> = moshi.adapter(Types.newParameterizedType(List::class.java, Reaction::class.java), emptySet(), "reactions")
 
     /**
      * Caches the constructor that takes a mask. Two threads may both look it up, and each stores

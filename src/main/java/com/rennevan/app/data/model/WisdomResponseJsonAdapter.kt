@@ -1,13 +1,12 @@
 package com.rennevan.app.data.model
 
-import collections.EmptyAnnotationSet
-import icons.HomeIcons
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import java.lang.reflect.Constructor
-import jsonutil.JsonAdapterUtil
+import com.squareup.moshi.internal.Util as JsonAdapterUtil
 
 /**
  * Reads and writes WisdomResponse. Keys other than wisdom and page are skipped.
@@ -16,9 +15,9 @@ class WisdomResponseJsonAdapter(moshi: Moshi) : JsonAdapter<WisdomResponse>() {
 
     private val options: JsonReader.Options = JsonReader.Options.of("wisdom", "page")
 
-    private val nullableListOfWisdomEntryAdapter : JsonAdapter<List<WisdomEntry>?> = moshi.adapter(HomeIcons.newParameterizedType(List::class.java, WisdomEntry::class.java), EmptyAnnotationSet.INSTANCE, "wisdom")
+    private val nullableListOfWisdomEntryAdapter : JsonAdapter<List<WisdomEntry>?> = moshi.adapter(Types.newParameterizedType(List::class.java, WisdomEntry::class.java), emptySet(), "wisdom")
 
-    private val nullableIntAdapter : JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, EmptyAnnotationSet.INSTANCE, "page")
+    private val nullableIntAdapter : JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "page")
 
     @Volatile
     private var constructorRef: Constructor<WisdomResponse>? = null
