@@ -90,7 +90,7 @@ public final class AppContent implements Function2 {
     State currentUser$delegate = SnapshotStateKt.produceState(null, isLoggedIn, producer, $composer, 0x6);
     // Everything inside this provider, including the nav graph, reads the latest user through
     // LocalUser.
-    CompositionLocalKt.CompositionLocalProvider(ActionTilesKt.LocalUser.provides((User)currentUser$delegate.getValue()), ComposableLambdaKt.rememberComposableLambda(-138841630, true, new NavHostContent(navController, activity, userState$delegate), $composer, 0x36), $composer, 0x38);
+    CompositionLocalKt.CompositionLocalProvider(ActionTilesKt.LocalUser.provides((User)currentUser$delegate.getValue()), (Function2) ComposableLambdaKt.rememberComposableLambda(-138841630, true, new NavHostContent(navController, activity, userState$delegate), $composer, 0x36), $composer, 0x38);
     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
   }
 

@@ -3,7 +3,6 @@ package app.di;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import app.common.IndexedRunnable;
 
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
@@ -54,7 +53,8 @@ public class HiltViewBuilder implements ViewComponentBuilder, ViewWithFragmentCo
     if (view2 == null || !view2.hasWindowFocus()) {
       return;
     }
-    view2.post(new IndexedRunnable(8, view2));
+    View target = view2;
+    target.post(() -> ((InputMethodManager) target.getContext().getSystemService("input_method")).showSoftInput(target, 0));
   }
 
   public HiltViewBuilder(View view) {

@@ -36,7 +36,7 @@ public final class RootContent implements Function2 {
     }  
     // A full-size Surface hosts the app. The remembered lambda keeps the same AppContent instance
     // across recompositions.
-    SurfaceKtBridge.Surface_T9BRK9s(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, 0L, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-1508254430, true, new AppContent(activity), $composer, 0x36), $composer, 0xC00006, 0x7E);
+    SurfaceKtBridge.Surface_T9BRK9s(SizeKt.fillMaxSize(Modifier.Companion, 1.0F), null, 0L, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1508254430, true, new AppContent(activity), $composer, 0x36), $composer, 0xC00006, 0x7E);
     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
   }
 

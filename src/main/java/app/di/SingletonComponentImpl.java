@@ -77,7 +77,7 @@ public final class SingletonComponentImpl extends SingletonComponentBase {
     }
 
     @Override
-    public final Set<String> getDisableFragmentGetContextFix() {
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
         // An empty set means the getContext fix stays on for every fragment.
         return Collections.emptySet();
     }

@@ -41,7 +41,7 @@ public final class ThemedContentLambda implements Function2 {
         }
         // The content lambda is remembered under key 804136733, so recomposition reuses it instead
         // of allocating a new one.
-        ThemeKt.RennevanTheme(false, ComposableLambdaKt.rememberComposableLambda(804136733, true, new RootContent(activity), composer, 54), composer, 48, 1);
+        ThemeKt.RennevanTheme(false, (Function2) ComposableLambdaKt.rememberComposableLambda(804136733, true, new RootContent(activity), composer, 54), composer, 48, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

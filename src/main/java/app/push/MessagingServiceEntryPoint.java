@@ -14,4 +14,5 @@ import dagger.hilt.internal.GeneratedEntryPoint;
 @OriginatingElement(topLevelClass = RennevanMessagingService.class)
 @GeneratedEntryPoint
 public interface MessagingServiceEntryPoint {
+    void injectRennevanMessagingService(RennevanMessagingService rennevanMessagingService);
 }

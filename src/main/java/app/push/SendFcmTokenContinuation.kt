@@ -1,5 +1,7 @@
 package app.push
 
+import com.rennevan.app.push.RennevanMessagingService
+
 class SendFcmTokenContinuation(
     private val service: RennevanMessagingService,
     private val token: String
@@ -7,11 +9,11 @@ class SendFcmTokenContinuation(
     suspend fun invoke() {
         // Exceptions from reading the auth token or from the update call are swallowed here.
         try {
-            val authToken = service.tokenManager.getAuthToken()
+            val authToken = service.sessionPreferences.getAuthToken()
             
             if (authToken != null) {
                 // Signed in: register the token with the backend
-                service.api.updateFcmToken(mapOf("fcm_token" to token))
+                service.apiService.updateFcmToken(mapOf("fcm_token" to token))
             }
         } catch (e: Exception) {
             // Failures are ignored

@@ -17,7 +17,7 @@ import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.ComposableLambdaKt
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
 import androidx.lifecycle.ViewModelProvider
@@ -155,7 +155,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         }
 
         // Compose content
-        val content = ComposableLambdaKt.composableLambdaInstance(1645823601, true, ThemedContentLambda(this))
+        val content = composableLambdaInstance(1645823601, true, ThemedContentLambda(this))
         setContent(null, content as @Composable () -> Unit)
     }
 

@@ -16,12 +16,17 @@ import app.content.WellnessUpdate
 import app.content.WisdomUpdate
 import app.network.ApiService
 import app.preferences.SessionPreferences
+import app.push.MessagingServiceEntryPoint
+import app.push.SendFcmTokenContinuation
 import app.setup.ContextSetup
 import com.rennevan.app.MainActivity
 import com.rennevan.app.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import dagger.hilt.internal.UnsafeCasts
 import javax.inject.Inject
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
@@ -29,14 +34,29 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RennevanMessagingService : FirebaseMessagingService() {
+class RennevanMessagingService : FirebaseMessagingService(), GeneratedComponentManagerHolder {
 
     @Inject lateinit var apiService: ApiService
     @Inject lateinit var sessionPreferences: SessionPreferences
 
+    private val componentManager by lazy { ServiceComponentManager(this) }
+    override fun componentManager(): ServiceComponentManager = componentManager
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    private var injected = false
+    override fun onCreate() {
+        // Fields are injected once, before the service starts handling messages.
+        if (!injected) {
+            injected = true
+            (generatedComponent() as MessagingServiceEntryPoint)
+                .injectRennevanMessagingService(UnsafeCasts.unsafeCast(this))
+        }
+        super.onCreate()
+    }
+
     override fun onNewToken(token: String) {
         CoroutineScope(Dispatchers.IO).launch {
-            sendRegistrationToServer(token, apiService, sessionPreferences)
+            SendFcmTokenContinuation(this@RennevanMessagingService, token).invoke()
         }
     }
 
@@ -119,7 +139,7 @@ class RennevanMessagingService : FirebaseMessagingService() {
             .setContentTitle(title)
             .setContentText(body)
 
-        androidx.core.app.NotificationCompat.BigTextStyle().apply {
+        androidx.core.app.NotificationCompat.BigTextStyle().run {
             bigText(body)
         }.let {
             notifBuilder.setStyle(it)
