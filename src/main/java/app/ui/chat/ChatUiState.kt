@@ -7,8 +7,8 @@ import com.rennevan.app.data.model.ChatMessage
  * empty notice.
  */
 data class ChatUiState(
-    val messages: List<ChatMessage>,
-    val isLoading: Boolean,
-    val error: String?,
-    val historyLoaded: Boolean
+    val messages: List<ChatMessage> = emptyList(),
+    val isLoading: Boolean = false,
+    val error: String? = null,
+    val historyLoaded: Boolean = false
 )

@@ -3,13 +3,13 @@ package app.ui.chat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.ChatRepository
-import app.json.DateAdapter
 import app.preferences.SessionPreferences
 import com.rennevan.app.data.model.ChatMessage
 import com.rennevan.app.data.model.User
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -37,7 +37,7 @@ class ChatViewModel(
 
     // Separate Moshi adapter for ChatMessage list serialization
     private val messagesAdapter: JsonAdapter<List<ChatMessage>> = Moshi.Builder()
-        .add(DateAdapter())
+        .add(KotlinJsonAdapterFactory())
         .build()
         .adapter(Types.newParameterizedType(List::class.java, ChatMessage::class.java))
 
@@ -72,7 +72,7 @@ class ChatViewModel(
         val userJson = tokenManager.getUserJson() ?: return 0
         return try {
             val user = Moshi.Builder()
-                .add(DateAdapter())
+                .add(KotlinJsonAdapterFactory())
                 .build()
                 .adapter(User::class.java)
                 .fromJson(userJson)
