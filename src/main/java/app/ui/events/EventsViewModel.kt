@@ -2,8 +2,9 @@ package app.ui.events
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.content.ContentStore
-import app.data.EventsRepository
+import app.api.EventsRemoteSource
+import app.content.ContentBus
+import app.content.EventUpdate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
  * reports that events have changed. On a failed load the events already shown are kept.
  */
 class EventsViewModel(
-    internal val repository: EventsRepository,
+    internal val repository: EventsRemoteSource,
 ) : ViewModel() {
 
     /**
@@ -28,11 +29,11 @@ class EventsViewModel(
 
     init {
         loadEvents()
-        // Runs in viewModelScope, so collection stops when the ViewModel is cleared. Any change
-        // set naming "events" triggers a full reload.
+        // Runs in viewModelScope, so collection stops when the ViewModel is cleared. Any event
+        // change triggers a full reload.
         viewModelScope.launch {
-            ContentStore.dataChanged.collect { types ->
-                if ("events" in types) loadEvents()
+            ContentBus.events.collect { change ->
+                if (change == EventUpdate) loadEvents()
             }
         }
     }
