@@ -11,17 +11,17 @@ class AvatarUploader(private val viewModel: ProfileViewModel, private val imageU
 
     suspend fun run() {
         // This uses its own flag rather than isUpdating, and the flag is cleared on both outcomes.
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUploadingAvatar = true, error = null)
+        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(avatarUploading = true, error = null)
         val result = viewModel.profileRepository.uploadAvatar(imageUri, viewModel.context)
         // The returned avatarUrl is set on the current user. With no user loaded, user stays null
         // and nothing is saved.
         result.fold(
             onSuccess = { avatarUrl ->
                 val updatedUser = viewModel.mutableUiState.value.user?.copy(avatarUrl = avatarUrl)
-                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUploadingAvatar = false, user = updatedUser)
+                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(avatarUploading = false, user = updatedUser)
                 updatedUser?.let { viewModel.saveUser(it) }
             },
-            onFailure = { e -> viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUploadingAvatar = false, error = e.message) }
+            onFailure = { e -> viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(avatarUploading = false, error = e.message) }
         )
     }
 }

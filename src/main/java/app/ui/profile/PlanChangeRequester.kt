@@ -8,16 +8,16 @@ package app.ui.profile
 class PlanChangeRequester(private val viewModel: ProfileViewModel, private val planId: String) {
 
     suspend fun run() {
-        // isChangingPlan is reset on both outcomes. The fallback texts make sure a message is
+        // planChangeInFlight is reset on both outcomes. The fallback texts make sure a message is
         // always set once the request finishes.
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isChangingPlan = true, planChangeMessage = null)
+        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(planChangeInFlight = true, planChangeMessage = null)
         val result = viewModel.subscriptionRepository.requestPlanChange(planId)
         result.fold(
             onSuccess = { response ->
-                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isChangingPlan = false, planChangeMessage = response.message ?: "Verification email sent.")
+                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(planChangeInFlight = false, planChangeMessage = response.message ?: "Verification email sent.")
             },
             onFailure = { e ->
-                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isChangingPlan = false, planChangeMessage = e.message ?: "Could not request plan change.")
+                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(planChangeInFlight = false, planChangeMessage = e.message ?: "Could not request plan change.")
             }
         )
     }

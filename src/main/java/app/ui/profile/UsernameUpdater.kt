@@ -2,7 +2,7 @@ package app.ui.profile
 
 import androidx.datastore.preferences.core.edit
 import app.preferences.SaveLanguageAction
-import app.preferences.getDataStore2
+import app.preferences.dataStore
 
 /**
  * Persists the user's selected app language in the preferences DataStore,
@@ -15,7 +15,7 @@ class UsernameUpdater(private val viewModel: ProfileViewModel, private val newUs
         viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUpdating = true, error = null)
         // newUsername is stored as the language preference. The value shown and saved afterwards
         // is whatever getLanguage returns, not the argument itself.
-        viewModel.userPreferences.context.getDataStore2().edit(SaveLanguageAction(viewModel.userPreferences, newUsername))
+        viewModel.userPreferences.context.dataStore.edit(SaveLanguageAction(viewModel.userPreferences, newUsername))
         // Read the language back from DataStore after the write
         val confirmedLanguage = viewModel.userPreferences.getLanguage()
         // The result of this call is not checked, so local state is committed either way.
