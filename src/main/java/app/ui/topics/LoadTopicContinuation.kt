@@ -13,5 +13,7 @@ internal class LoadTopicContinuation(private val viewModel: TopicsViewModel) {
             viewModel.repository.fetchTopic()
                 .onSuccess { mutable.value = TopicsUiState(it, isLoading = false) }
         }
+        // A failed fetch ends loading too, so the spinner does not hide the kept topic.
+        mutable.value = mutable.value.copy(isLoading = false)
     }
 }
