@@ -25,6 +25,9 @@ class RefreshWellnessData(
             // Loading is cleared here, together with the history update.
             viewModel._uiState.value = viewModel._uiState.value
                 .copy(history = history.getOrThrow(), isLoading = false)
+        } else {
+            viewModel._uiState.value = viewModel._uiState.value
+                .copy(isLoading = false, error = history.exceptionOrNull()?.message ?: "Failed to load wellness history")
         }
     }
 }

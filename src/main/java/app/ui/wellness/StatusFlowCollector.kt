@@ -1,7 +1,7 @@
 package app.ui.wellness
 
-import app.content.AppEvents
-import events.ViewModelEventCollector
+import app.content.ContentBus
+import app.content.WellnessUpdate
 
 class StatusFlowCollector(
     private val viewModel: WellnessViewModel,
@@ -9,7 +9,7 @@ class StatusFlowCollector(
     // Collects the shared event flow; this never completes.
     public suspend fun run() {
         // The call suspends until its coroutine is cancelled, so run it in its own job.
-        AppEvents.events
-            .collect(ViewModelEventCollector(9, viewModel))
+        ContentBus.events
+            .collect { if (it == WellnessUpdate) viewModel.refresh() }
     }
 }

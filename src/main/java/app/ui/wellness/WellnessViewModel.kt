@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class WellnessViewModel(
-    private val repository: WellnessRepository
+    internal val repository: WellnessRepository
 ) : ViewModel() {
     /**
      * Starts with an empty status, streak 0 and no error, so the UI has a value before any load
      * finishes.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         WellnessUiState(
             status = WellnessStatusResponse(),
             streak = 0,
@@ -28,42 +28,11 @@ class WellnessViewModel(
 
     init {
         refresh()
-        // Each status emission replaces only the status and clears loading and error; streak and
-        // history change only on refresh.
-        viewModelScope.launch {
-            repository.status.collect { status ->
-                _uiState.value = _uiState.value.copy(
-                    status = status,
-                    isLoading = false,
-                    error = null
-                )
-            }
-        }
+        // A pushed wellness change reloads status, streak and history.
+        viewModelScope.launch { StatusFlowCollector(this@WellnessViewModel).run() }
     }
 
     fun refresh() {
-        viewModelScope.launch {
-            // Loading is set before the call, and both outcomes below clear it.
-            _uiState.value = _uiState.value.copy(isLoading = true)
-            // On failure the previous status and history stay visible. Only the error is set, with
-            // generic text when the exception has no message.
-            repository.refreshAll().fold(
-                onSuccess = {
-                    _uiState.value = _uiState.value.copy(
-                        status = it.status,
-                        history = it.history,
-                        streak = it.status.streak,
-                        isLoading = false,
-                        error = null
-                    )
-                },
-                onFailure = {
-                    _uiState.value = _uiState.value.copy(
-                        isLoading = false,
-                        error = it.message ?: "Failed to load wellness history"
-                    )
-                }
-            )
-        }
+        viewModelScope.launch { RefreshWellnessData(this@WellnessViewModel).invoke() }
     }
 }
