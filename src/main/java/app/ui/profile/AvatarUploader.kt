@@ -10,7 +10,7 @@ import android.net.Uri
 class AvatarUploader(private val viewModel: ProfileViewModel, private val imageUri: Uri) {
 
     suspend fun run() {
-        // This uses its own flag rather than isUpdating, and the flag is cleared on both outcomes.
+        // This uses its own flag rather than isLoading, and the flag is cleared on both outcomes.
         viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(avatarUploading = true, error = null)
         val result = viewModel.profileRepository.uploadAvatar(imageUri, viewModel.context)
         // The returned avatarUrl is set on the current user. With no user loaded, user stays null

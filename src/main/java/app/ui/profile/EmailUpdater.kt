@@ -8,17 +8,17 @@ package app.ui.profile
 class EmailUpdater(private val viewModel: ProfileViewModel, private val email: String) {
 
     suspend fun run() {
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUpdating = true, error = null)
+        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = true, error = null)
         val result = viewModel.profileRepository.updateEmail(email, null)
         // The new email is copied onto the user already in state. With no user loaded, user stays
         // null and nothing is saved. On failure, isEditingEmail is left unchanged.
         result.fold(
             onSuccess = {
                 val updatedUser = viewModel.mutableUiState.value.user?.copy(email = email)
-                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUpdating = false, isEditingEmail = false, user = updatedUser)
+                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = false, editingName = false, user = updatedUser)
                 updatedUser?.let { viewModel.saveUser(it) }
             },
-            onFailure = { e -> viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUpdating = false, error = e.message) }
+            onFailure = { e -> viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = false, error = e.message) }
         )
     }
 }

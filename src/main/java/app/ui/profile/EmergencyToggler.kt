@@ -7,7 +7,7 @@ package app.ui.profile
 class EmergencyToggler(private val viewModel: ProfileViewModel, private val enabled: Boolean) {
 
     suspend fun run() {
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUpdating = true, error = null)
+        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = true, error = null)
         val result = viewModel.emergencyRepository.setEnabled(enabled)
         // On failure, emergencyEnabled keeps its previous value. On success, the flag updates even
         // with no user loaded, and only the save is skipped.
@@ -15,7 +15,7 @@ class EmergencyToggler(private val viewModel: ProfileViewModel, private val enab
             onSuccess = {
                 val updatedUser = viewModel.mutableUiState.value.user?.copy(emergencyEnabled = enabled)
                 viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
-                    isUpdating = false,
+                    isLoading = false,
                     emergencyEnabled = enabled,
                     user = updatedUser
                 )
@@ -23,7 +23,7 @@ class EmergencyToggler(private val viewModel: ProfileViewModel, private val enab
             },
             onFailure = { e ->
                 viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
-                    isUpdating = false,
+                    isLoading = false,
                     error = e.message
                 )
             }

@@ -12,7 +12,7 @@ import app.preferences.dataStore
 class UsernameUpdater(private val viewModel: ProfileViewModel, private val newUsername: String) {
 
     suspend fun run() {
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUpdating = true, error = null)
+        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = true, error = null)
         // newUsername is stored as the language preference. The value shown and saved afterwards
         // is whatever getLanguage returns, not the argument itself.
         viewModel.userPreferences.context.dataStore.edit(SaveLanguageAction(viewModel.userPreferences, newUsername))
@@ -25,7 +25,7 @@ class UsernameUpdater(private val viewModel: ProfileViewModel, private val newUs
         // languageCommittedTick increases on every run, even when the language is unchanged, so
         // each commit can be observed.
         viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
-            isUpdating = false,
+            isLoading = false,
             user = updatedUser,
             language = confirmedLanguage,
             // Counts committed language changes
