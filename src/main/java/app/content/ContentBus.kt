@@ -3,8 +3,14 @@ package app.content
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
- * A change to shared content, announced by a push message so open screens can reload.
+ * App-wide bus of content changes. The push service emits with tryEmit, ViewModels collect.
+ * Nothing is replayed: a change emitted while no one collects is lost.
  */
+object ContentBus {
+    val events = MutableSharedFlow<ContentChange>(extraBufferCapacity = 16)
+}
+
+/** One change on [ContentBus]; the objects name which kind of content changed. */
 sealed class ContentChange
 
 data class MemoryOpened(val memoryId: Int) : ContentChange()
@@ -20,11 +26,3 @@ object EmergencyUpdate : ContentChange()
 object MemoryNewUpdate : ContentChange()
 
 object GenericContentUpdate : ContentChange()
-
-object ContentBus {
-    /**
-     * Buffered so tryEmit from the messaging service never drops a change while collectors are
-     * busy; with no collector, changes are not kept.
-     */
-    val events = MutableSharedFlow<ContentChange>(extraBufferCapacity = 64)
-}
