@@ -1,6 +1,6 @@
 package app.ui.auth
 
-import app.data.model.User
+import com.rennevan.app.data.model.User
 
 /**
  * Defaults describe an idle, logged-out state. Error and forgotPasswordSuccess are independent and
