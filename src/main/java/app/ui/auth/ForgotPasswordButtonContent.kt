@@ -20,10 +20,10 @@ class ForgotPasswordButtonContent(private val uiState: State<AuthUiState>) {
             // While loading, a 24dp spinner replaces the label.
             CircularProgressIndicator(
                 modifier = Modifier.size(24.dp),
-                color = MaterialTheme.colorScheme.b
+                color = MaterialTheme.colorScheme.onPrimary
             )
         } else {
-            Text(text = stringResource(StringResources.forgot_password_send_reset_link), style = MaterialTheme.typography.h)
+            Text(text = stringResource(StringResources.forgot_password_send_reset_link), style = MaterialTheme.typography.titleMedium)
         }
     }
 }

@@ -39,7 +39,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.R
+import com.rennevan.app.R
 
 /**
  * Password-reset screen driven by RegisterViewModel's uiState. The typed email is held only here,
@@ -102,7 +102,7 @@ fun ForgotPasswordScreen(
         OutlinedTextField(
             value = email,
             onValueChange = { email = it },
-            label = { Text(stringResource(R.string.forgot_password_email)) },
+            label = { Text(stringResource(R.string.auth_email)) },
             modifier = androidx.compose.ui.Modifier.fillMaxWidth(),
             leadingIcon = {
                 Icon(Icons.Default.Email, contentDescription = null)
@@ -141,7 +141,7 @@ fun ForgotPasswordScreen(
                     Icon(Icons.Default.CheckCircle, contentDescription = null, tint = MaterialTheme.colorScheme.onPrimary)
                     Spacer(modifier = androidx.compose.ui.Modifier.height(8.dp))
                     Text(
-                        text = stringResource(R.string.forgot_password_password_reset_email_sent_please_check_your),
+                        text = stringResource(R.string.forgot_password_reset_link_sent_check_your_email_inbox),
                         style = MaterialTheme.typography.bodyLarge,
                         color = MaterialTheme.colorScheme.onPrimary
                     )

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.rennevan.app.R
 
 /**
  * Has the shape of a ColumnScope content block, so it can be passed where a column slot is

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.rennevan.app.R
 
 /**
  * Reading uiState.value inside the composable makes the content recompose on each state change.

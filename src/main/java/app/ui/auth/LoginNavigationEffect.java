@@ -1,23 +1,23 @@
 package app.ui.auth;
 
-import coroutines.Continuation;
-import coroutinesimpl.SuspendLambda;
-import functions.Function2;
-import helpers.AppHelpers;
-import intrinsics.CoroutineSingletons;
-import kotlincore.Unit;
-import navigation.ScreenController;
-import result.ResultKt;
-import R.ComposeState;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that moves to the "home" route once the UI state reports loggedIn.
  */
-public final class LoginNavigationEffect extends SuspendLambda implements Function2 {
-    public final ScreenController $navigator;
-    public final ComposeState $uiState$delegate;
+public final class LoginNavigationEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavController $navigator;
+    public final State $uiState$delegate;
 
-    public LoginNavigationEffect(ScreenController screenController, ComposeState state, Continuation continuation) {
+    public LoginNavigationEffect(NavController screenController, State state, Continuation continuation) {
         super(2, continuation);
         this.$navigator = screenController;
         this.$uiState$delegate = state;
@@ -44,10 +44,10 @@ public final class LoginNavigationEffect extends SuspendLambda implements Functi
         // A failure handed in as the resume result is rethrown before any navigation.
         ResultKt.throwOnFailure($result);
         // When loggedIn is false nothing happens, and only a later run of the effect can navigate.
-        if (((LoginUiState) this.$uiState$delegate.getValue()).loggedIn) {
+        if (((AuthUiState) this.$uiState$delegate.getValue()).isLoggedIn()) {
             AuthNavigation navigation = new AuthNavigation(2);
-            ScreenController navigator = this.$navigator;
-            ScreenController.navigate$default(navigator, "home", AppHelpers.navOptions(navigation), 4);
+            NavController navigator = this.$navigator;
+            navigator.navigate("home", NavOptionsBuilderKt.navOptions(navigation), null);
         }
         return Unit.INSTANCE;
     }

@@ -1,26 +1,24 @@
 package app.ui.auth;
 
 import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilderKt;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import navigation.ScreenController;
-
-import shared.CoreSupport;
-import shared.UiHelpers;
-
 /**
  * Effect that moves to the home route once the login state reports success.
  */
-public final class NavigateHomeEffect extends SuspendLambda implements Function2 {
-    public final ScreenController navigator;
+public final class NavigateHomeEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavController navigator;
     public final State loginState;
 
-    public NavigateHomeEffect(ScreenController navigator, State loginState, Continuation continuation) {
+    public NavigateHomeEffect(NavController navigator, State loginState, Continuation continuation) {
         super(2, continuation);
         this.navigator = navigator;
         this.loginState = loginState;
@@ -43,12 +41,12 @@ public final class NavigateHomeEffect extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CoreSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // The state is read once per run. If isLoggedIn is false, nothing happens until the effect
         // runs again.
-        if (((AuthUiState) this.loginState.getValue()).isLoggedIn) {
+        if (((AuthUiState) this.loginState.getValue()).isLoggedIn()) {
             AuthNavigation nav = new AuthNavigation(0);
-            ScreenController.navigate(this.navigator, "home", UiHelpers.buildNavOptions(nav), 4);
+            this.navigator.navigate("home", NavOptionsBuilderKt.navOptions(nav), null);
         }
 
         return Unit.INSTANCE;

@@ -25,10 +25,11 @@ class RegisterViewModel(val authRepository: AuthRepository, private val sessionP
         }
     }
 
-    fun register(name: String, email: String, password: String, role: String) {
+    /** A blank family code starts a new family; a code joins that family. */
+    fun register(name: String, email: String, password: String, role: String, familyCode: String, language: String) {
         viewModelScope.launch {
             mutableUiState.update { it.copy(isLoading = true, error = null) }
-            authRepository.register(name, email, password, "", "", "", role)
+            authRepository.register(name, email, password, "", "", "", role, familyCode.ifBlank { null }, language)
                 .onSuccess { r -> mutableUiState.update { it.copy(isLoading = false, isLoggedIn = true, user = r.user) } }
                 .onFailure { e -> mutableUiState.update { it.copy(isLoading = false, error = serverError(e)) } }
         }
