@@ -5,8 +5,8 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
-import app.data.model.AppVersionResponse
-import app.data.model.Plan
+import com.rennevan.app.data.model.AppVersionResponse
+import com.rennevan.app.data.model.Plan
 import app.ui.components.ChatViewModel
 import app.ui.events.EventsViewModel
 import app.ui.home.OptionalDelegate

@@ -7,15 +7,15 @@ import android.net.Uri
 import androidx.compose.material3.DatePickerState
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
-import app.data.model.AppVersionResponse
-import app.data.model.FamilyMember
-import app.data.model.Reaction
-import app.data.model.WisdomEntry
+import com.rennevan.app.data.model.AppVersionResponse
+import com.rennevan.app.data.model.FamilyMember
+import com.rennevan.app.data.model.Reaction
+import com.rennevan.app.data.model.WisdomEntry
 import app.ui.emergency.EmergencyViewModel
 import app.ui.emergency.QuickAlert
 import app.ui.emergency.sendEmergencyAlertJob
 import app.ui.home.HomeViewModel
-import app.ui.wisdom.ShareWisdomViewModel
+import app.ui.wisdom.WisdomViewModel
 import kotlinx.coroutines.launch
 
 // Click handlers of several screens, selected by kind.
@@ -86,7 +86,7 @@ class AuthAction private constructor(val kind: Int, val first: Any?, val second:
                     val intent = Intent("android.intent.action.VIEW", Uri.parse(updateUrl))
                     (second as Context).startActivity(intent)
                 }
-                (first as HomeViewModel).dismissUpdateDialog()
+                (first as HomeViewModel).resetNeedsUpdate()
             }
             6 -> {
                 val player = (first as MutableState<MediaPlayer?>).value
@@ -105,7 +105,7 @@ class AuthAction private constructor(val kind: Int, val first: Any?, val second:
             else -> {
                 val id = (first as WisdomEntry).id
                 val emoji = (second as Reaction).emoji
-                (third as ShareWisdomViewModel).addReaction(id, emoji)
+                (third as WisdomViewModel).addReaction(id, emoji)
             }
         }
     }

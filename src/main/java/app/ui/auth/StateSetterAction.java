@@ -1,11 +1,11 @@
 package app.ui.auth;
 
+import androidx.compose.runtime.MutableState;
+import app.content.ContentCatalog;
 import app.ui.emergency.EmergencyAlerts;
-import app.ui.events.EventsScreenKt;
-import functions.Function0;
-import kotlincore.Unit;
-import R.MutableState;
-import visuals.HomeIcons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.ranges.RangesKt;
 
 import java.util.List;
 
@@ -84,22 +84,22 @@ public final class StateSetterAction implements Function0 {
                 this.$stateHolder$delegate.setValue(false);
                 return Unit.INSTANCE;
             case 16: {
-                List eventTypes = EventsScreenKt.eventTypes;
+                List eventTypes = ContentCatalog.INSTANCE.getEventTypes();
                 this.$stateHolder$delegate.setValue(false);
                 return Unit.INSTANCE;
             }
             case 17: {
-                List eventTypes = EventsScreenKt.eventTypes;
+                List eventTypes = ContentCatalog.INSTANCE.getEventTypes();
                 this.$stateHolder$delegate.setValue(true);
                 return Unit.INSTANCE;
             }
             case 18: {
-                List eventTypes = EventsScreenKt.eventTypes;
+                List eventTypes = ContentCatalog.INSTANCE.getEventTypes();
                 this.$stateHolder$delegate.setValue(false);
                 return Unit.INSTANCE;
             }
             case 19: {
-                List eventTypes = EventsScreenKt.eventTypes;
+                List eventTypes = ContentCatalog.INSTANCE.getEventTypes();
                 this.$stateHolder$delegate.setValue(true);
                 return Unit.INSTANCE;
             }
@@ -124,11 +124,10 @@ public final class StateSetterAction implements Function0 {
             case 26:
                 this.$stateHolder$delegate.setValue(true);
                 return Unit.INSTANCE;
-            // Id 27 is the only one that writes nothing. It returns HomeIcons.clamp applied to the
-            // held number with bounds 0.0 and 1.0 instead of Unit, and the state must hold a
-            // Number.
+            // Id 27 is the only one that writes nothing. It returns the held number coerced into
+            // 0.0..1.0 instead of Unit, and the state must hold a Number.
             case 27:
-                return HomeIcons.clamp(((Number) this.$stateHolder$delegate.getValue()).floatValue(), 0.0f, 1.0f);
+                return RangesKt.coerceIn(((Number) this.$stateHolder$delegate.getValue()).floatValue(), 0.0f, 1.0f);
             case 28:
                 this.$stateHolder$delegate.setValue(true);
                 return Unit.INSTANCE;
