@@ -10,6 +10,7 @@ package bridge
 import androidx.compose.ui.graphics.Color
 
 @JvmName("copy_wmQWz5c")
+@JvmOverloads
 fun Color.copyBridge(
     alpha: Float = this.alpha,
     red: Float = this.red,

@@ -1,10 +1,18 @@
 package app.ui.memories;
 
-import O.g5;
-import R.Composer;
-import R.ComposerImpl;
-import P3.Function2;
-import C3.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmojiEmotionsKt;
+
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import bridge.SizeKtBridge;
+import androidx.compose.ui.Modifier;
+
+import bridge.IconKtBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.di.StringResources;
 
 /**
@@ -17,12 +25,12 @@ public final class AddReactionIconComposable implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Skips the icon when inputs are unchanged and the composer is skipping.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventStart(477137326, changed, -1, "com.rennevan.app.ui.memories.ComposableSingletons$MemoriesScreenKt.lambda-3.<anonymous> (MemoriesScreen.kt:258)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(477137326, changed, -1, "com.rennevan.app.ui.memories.ComposableSingletons$MemoriesScreenKt.lambda-3.<anonymous> (MemoriesScreen.kt:258)");
             }
-            g5.Icon_ww6aTOc(P2.a.q(), G0.d_2.stringResource(StringResources.memories_add_reaction, composer, 0), androidx.compose.foundation.layout.f_2.size_3ABfNKs(d0.o_2.e, 16), 0L, composer, 384, 8);
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventEnd();
+            IconKtBridge.Icon_ww6aTOc(EmojiEmotionsKt.getEmojiEmotions(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringResources.memories_add_reaction, composer, 0), SizeKtBridge.size_3ABfNKs(Modifier.Companion, 16), 0L, composer, 384, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

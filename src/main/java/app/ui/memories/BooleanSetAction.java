@@ -1,8 +1,8 @@
 package app.ui.memories;
 
-import R.MutableState;
-import P3.Function0;
-import C3.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One class behind many simple flag-setting click handlers. kind alone decides between TRUE and

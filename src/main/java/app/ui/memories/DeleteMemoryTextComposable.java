@@ -1,10 +1,13 @@
 package app.ui.memories;
 
-import O.K7;
-import R.Composer;
-import R.ComposerImpl;
-import P3.Function2;
-import C3.Unit;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import bridge.TextKtBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.di.StringResources;
 
 /**
@@ -17,12 +20,12 @@ public final class DeleteMemoryTextComposable implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // When nothing changed and the composer is skipping, the text call is left out entirely.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventStart(-721768037, changed, -1, "com.rennevan.app.ui.memories.ComposableSingletons$MemoriesScreenKt.lambda-11.<anonymous> (MemoriesScreen.kt:439)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-721768037, changed, -1, "com.rennevan.app.ui.memories.ComposableSingletons$MemoriesScreenKt.lambda-11.<anonymous> (MemoriesScreen.kt:439)");
             }
-            K7.Text__4IGK_g(G0.d_2.stringResource(StringResources.memories_delete_this_memory, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventEnd();
+            TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.memories_delete_this_memory, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

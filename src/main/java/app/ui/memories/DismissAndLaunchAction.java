@@ -1,8 +1,14 @@
 package app.ui.memories;
 
-import R.MutableState;
-import P3.Function0;
-import C3.Unit;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import androidx.navigation.NavController;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Confirm-delete action. It hides the dialog, starts DeleteMemoryJob for memoryId, then calls m()
@@ -11,10 +17,10 @@ import C3.Unit;
 public final class DismissAndLaunchAction implements Function0 {
     public final MemoriesViewModel viewModel;
     public final int memoryId;
-    public final F1.v_2 screenController;
+    public final NavController screenController;
     public final MutableState visibleState;
 
-    public DismissAndLaunchAction(MemoriesViewModel viewModel, int memoryId, F1.v_2 screenController, MutableState visibleState) {
+    public DismissAndLaunchAction(MemoriesViewModel viewModel, int memoryId, NavController screenController, MutableState visibleState) {
         this.viewModel = viewModel;
         this.memoryId = memoryId;
         this.screenController = screenController;
@@ -25,8 +31,8 @@ public final class DismissAndLaunchAction implements Function0 {
     public final Object invoke() {
         // Visibility is cleared first, before the job is handed off.
         this.visibleState.setValue(Boolean.FALSE);
-        c4.y_2.s(androidx.lifecycle.Q_2.j(this.viewModel), null, null, new DeleteMemoryJob(this.viewModel, this.memoryId, null), 3);
-        this.screenController.m();
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteMemoryJob(this.viewModel, this.memoryId, null));
+        this.screenController.popBackStack();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.memories;
 
-import R.f1_2;
+import androidx.compose.runtime.MutableIntState;
 
 import java.util.TimerTask;
 
@@ -8,9 +8,9 @@ import java.util.TimerTask;
  * TimerTask that runs on the Timer's own thread. Each run adds one to the shared counter state.
  */
 public final class DurationTickTask extends TimerTask {
-    public final R.p0_2 counterState;
+    public final MutableIntState counterState;
 
-    public DurationTickTask(R.p0_2 counterState) {
+    public DurationTickTask(MutableIntState counterState) {
 
         this.counterState = counterState;
     }
@@ -18,7 +18,7 @@ public final class DurationTickTask extends TimerTask {
     // Adds one second to the recording duration
     @Override
     public void run() {
-        f1_2 counter = (f1_2) this.counterState;
-        counter.g(counter.f() + 1);
+        MutableIntState counter = (MutableIntState) this.counterState;
+        counter.setIntValue(counter.getIntValue() + 1);
     }
 }

@@ -1,9 +1,9 @@
 package app.ui.memories;
 
-import R.MutableState;
-import P3.Function0;
-import P3.Function1;
-import C3.Unit;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Writes FALSE to state, then passes value to callback. Both kinds behave the same.

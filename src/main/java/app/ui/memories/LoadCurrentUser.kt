@@ -1,6 +1,5 @@
 package app.ui.memories
 
-import app.data.adapter.DateAdapter
 import com.rennevan.app.data.model.User
 import com.squareup.moshi.Moshi
 
@@ -19,7 +18,6 @@ class LoadCurrentUser(
         val user: User? = if (raw != null) {
             try {
                 Moshi.Builder()
-                    .add(DateAdapter())
                     .build()
                     .adapter(User::class.java)
                     .fromJson(raw)

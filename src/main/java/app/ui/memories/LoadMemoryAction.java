@@ -1,8 +1,8 @@
 package app.ui.memories;
 
-import P3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import C3.Unit;
+import kotlin.Unit;
 
 /**
  * Click action that forwards the captured index and key to sendMessage. Both values are fixed at

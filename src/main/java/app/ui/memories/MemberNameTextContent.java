@@ -1,14 +1,14 @@
 package app.ui.memories;
 
-import O.K7;
+import bridge.TextKtBridge;
 
-import P3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
-import C3.Unit;
+import kotlin.Unit;
 
 import com.rennevan.app.data.model.FamilyMember;
 
@@ -35,7 +35,7 @@ public final class MemberNameTextContent implements Function2 {
         // When no inputs changed and skipping is allowed, the whole group is skipped.
         if (($changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.m()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return ;
             }
@@ -50,8 +50,8 @@ public final class MemberNameTextContent implements Function2 {
         boolean admin = familyMember.isAdmin();
         String name = familyMember.getName();
 
-        K7.Text__4IGK_g(
-                admin ? Y3.a.s(name, " \u2022 admin") : name,
+        TextKtBridge.Text__4IGK_g(
+                admin ? name + " \u2022 admin" : name,
                 null,
                 0L, 0L, null, null, null,
                 0L,

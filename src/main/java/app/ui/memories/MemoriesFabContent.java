@@ -1,26 +1,28 @@
 package app.ui.memories;
 
-import O.P4;
+import androidx.navigation.NavController;
 
-import P3.Function0;
-import P3.Function2;
+import bridge.FloatingActionButtonKtBridge;
 
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import C3.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
 
 import app.ui.auth.NavigationClickHandler;
 
 /**
  * Floating action button for the memories screen. Its click handler is bound to the screen
- * controller, and its body is MemoriesComposables.fabContent.
+ * controller, and its body is MemoriesComposables.memoryIconLambda.
  */
 public final class MemoriesFabContent implements Function2 {
-    public final F1.v_2 viewModel;
+    public final NavController viewModel;
 
-    public MemoriesFabContent(F1.v_2 screenController) {
+    public MemoriesFabContent(NavController screenController) {
         this.viewModel = screenController;
     }
 
@@ -37,7 +39,7 @@ public final class MemoriesFabContent implements Function2 {
         // When no inputs changed and skipping is allowed, the whole group is skipped.
         if (($changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.m()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return ;
             }
@@ -50,20 +52,20 @@ public final class MemoriesFabContent implements Function2 {
         // The replace group with this fixed key holds the remembered handler. It must stay
         // balanced with endReplaceGroup.
         composerImpl.startReplaceGroup(2077516753);
-        F1.v_2 viewModel = this.viewModel;
+        NavController viewModel = this.viewModel;
         boolean invalid = composerImpl.changedInstance(viewModel);
         // Remembered click handler, recreated only when the controller changes
-        Object onClick = composerImpl.p();
+        Object onClick = composerImpl.rememberedValue();
         // The handler is rebuilt when the controller instance changes or the slot is still the
-        // sentinel R.q_2.a.
-        if (invalid || onClick == R.q_2.a) {
+        // sentinel Composer.Companion.getEmpty().
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             // Action 28 is this button's own action. It differs from the top bar's 27.
             onClick = new NavigationClickHandler(viewModel, 28);
-            composerImpl.D(onClick);
+            composerImpl.updateRememberedValue(onClick);
         }
 
         composerImpl.endReplaceGroup();
-        P4.FloatingActionButton_X_z6DiA(
+        FloatingActionButtonKtBridge.FloatingActionButton_X_z6DiA(
                 (Function0) onClick,
                 null,
                 null,
@@ -71,7 +73,7 @@ public final class MemoriesFabContent implements Function2 {
                 0L,
                 null,
                 null,
-                MemoriesComposables.fabContent,
+                MemoriesComposables.memoryIconLambda,
                 composerImpl, 12582912, 126
         );
         if (ComposerKt.isTraceInProgress()) {

@@ -1,10 +1,15 @@
 package app.ui.memories;
 
-import O.g5;
-import R.Composer;
-import R.ComposerImpl;
-import P3.Function2;
-import C3.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MicKt;
+
+import androidx.compose.runtime.ComposerKt;
+
+import bridge.IconKtBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Stateless icon content. The single INSTANCE is registered in MemoriesComposables under the same
@@ -17,12 +22,12 @@ public final class MemoriesIconComposable implements Function2 {
         // Low bits equal to 2 mean no input changed, so a skipping composer jumps over the whole
         // group.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventStart(1243416331, changed, -1, "com.rennevan.app.ui.memories.ComposableSingletons$MemoriesScreenKt.lambda-1.<anonymous> (MemoriesScreen.kt:49)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1243416331, changed, -1, "com.rennevan.app.ui.memories.ComposableSingletons$MemoriesScreenKt.lambda-1.<anonymous> (MemoriesScreen.kt:49)");
             }
-            g5.Icon_ww6aTOc(a3.b_2.E(), null, null, 0L, composer, 48, 12);
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventEnd();
+            IconKtBridge.Icon_ww6aTOc(MicKt.getMic(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

@@ -1,11 +1,17 @@
 package app.ui.memories;
 
-import O.g5;
-import O.MaterialTheme;
-import R.Composer;
-import R.ComposerImpl;
-import P3.Function2;
-import C3.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import bridge.ColorSchemeBridge;
+
+import androidx.compose.runtime.ComposerKt;
+
+import bridge.IconKtBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Icon tinted with colour w from the theme colour scheme. It is registered as tintedIconLambda
@@ -17,12 +23,12 @@ public final class MemoriesTintedIconComposable implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Skips only when no input changed and the composer allows skipping.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventStart(1887299324, changed, -1, "com.rennevan.app.ui.memories.ComposableSingletons$MemoriesScreenKt.lambda-10.<anonymous> (MemoriesScreen.kt:438)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1887299324, changed, -1, "com.rennevan.app.ui.memories.ComposableSingletons$MemoriesScreenKt.lambda-10.<anonymous> (MemoriesScreen.kt:438)");
             }
-            g5.Icon_ww6aTOc(t0.c_2.n(), null, null, MaterialTheme.INSTANCE.getColorScheme(composer, 0).w, composer, 48, 4);
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventEnd();
+            IconKtBridge.Icon_ww6aTOc(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 48, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

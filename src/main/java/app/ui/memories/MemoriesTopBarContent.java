@@ -1,13 +1,16 @@
 package app.ui.memories;
 
-import P3.Function0;
-import P3.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavController;
 
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import C3.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
 
 import app.di.StringResources;
 import app.ui.auth.NavigationClickHandler;
@@ -18,9 +21,9 @@ import app.ui.components.CommonComponentsKt;
  * handler bound to the screen controller.
  */
 public final class MemoriesTopBarContent implements Function2 {
-    public final F1.v_2 viewModel;
+    public final NavController viewModel;
 
-    public MemoriesTopBarContent(F1.v_2 screenController) {
+    public MemoriesTopBarContent(NavController screenController) {
         this.viewModel = screenController;
     }
 
@@ -37,7 +40,7 @@ public final class MemoriesTopBarContent implements Function2 {
         // When no inputs changed and skipping is allowed, the whole group is skipped.
         if (($changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.m()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return ;
             }
@@ -46,21 +49,21 @@ public final class MemoriesTopBarContent implements Function2 {
             ComposerKt.traceEventStart(1036587782, $changed, -1, "com.rennevan.app.ui.memories.MemoriesScreen.<anonymous> (MemoriesScreen.kt:46)");
         }
 
-        String title = G0.d_2.stringResource(StringResources.memories_title, composer, 0);
+        String title = StringResources_androidKt.stringResource(StringResources.memories_title, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The replace group with this fixed key wraps the remembered handler. It must stay paired
         // with endReplaceGroup below.
         composerImpl.startReplaceGroup(2077513116);
-        F1.v_2 viewModel = this.viewModel;
+        NavController viewModel = this.viewModel;
         boolean invalid = composerImpl.changedInstance(viewModel);
         // Remembered click handler, recreated only when the controller changes
-        Object onClick = composerImpl.p();
+        Object onClick = composerImpl.rememberedValue();
         // A new handler is stored when the controller instance changed or the slot holds the
-        // sentinel R.q_2.a. Otherwise the stored handler is reused.
-        if (invalid || onClick == R.q_2.a) {
+        // sentinel Composer.Companion.getEmpty(). Otherwise the stored handler is reused.
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             // Action 27 of NavigationClickHandler is the one this bar uses.
             onClick = new NavigationClickHandler(viewModel, 27);
-            composerImpl.D(onClick);
+            composerImpl.updateRememberedValue(onClick);
         }
 
         composerImpl.endReplaceGroup();

@@ -1,6 +1,8 @@
 package app.ui.memories
 
-import com.rennevan.app.data.model.User
+import app.content.ContentCatalog
+import com.rennevan.app.data.model.FamilyMember
+import com.rennevan.app.data.model.MemoryConversationMessage
 import com.rennevan.app.data.model.VoiceMemory
 
 /**
@@ -15,10 +17,12 @@ data class MemoriesUiState(
     val uploadProgress: String? = null,
     val error: String? = null,
     val suggestions: List<String> = emptyList(),
-    val conversation: List<String> = emptyList(),
+    val conversation: List<MemoryConversationMessage> = emptyList(),
     val isSendingChat: Boolean = false,
     val currentUserId: Int = 0,
     val isAdmin: Boolean = false,
     val canDeleteMemories: Boolean = false,
-    val familyMembers: List<User> = emptyList(),
+    val familyMembers: List<FamilyMember> = emptyList(),
+    /** The tag filter chips: "Memory", "Story", ... */
+    val labels: List<String> = ContentCatalog.contentTypes.map { it.replaceFirstChar(Char::uppercase) },
 )

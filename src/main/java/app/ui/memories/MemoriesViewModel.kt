@@ -38,13 +38,13 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
      */
     init {
         viewModelScope.launch {
-            DashboardViewModel.loadUserState(this@MemoriesViewModel)
+            LoadCurrentUser(this@MemoriesViewModel).invoke()
         }
 
         fetchMemories(this)
 
         viewModelScope.launch {
-            SessionPreferences.name(tokenManager)
+            familyRepository.getFamilyMembers().onSuccess { mutableState.value = mutableState.value.copy(familyMembers = it) }
         }
     }
 
@@ -60,11 +60,9 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
         // Shown right away under a temporary negative id until the server copy arrives.
         val tempMessage = MemoryConversationMessage(
             id = -System.currentTimeMillis(),
-            userId = current.currentUserId,
-            userName = "You",
-            text = trimmed,
-            audioId = null,
-            audios = emptyList()
+            userId = current.currentUserId.toLong(),
+            authorName = "You",
+            content = trimmed
         )
         // The state is set before launching, so a second call sees isSendingChat already true.
         mutableState.value = current.copy(
@@ -75,6 +73,29 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
         viewModelScope.launch {
             SendMessageAction(this@MemoriesViewModel, chatId, trimmed).invoke()
         }
+    }
+
+    /** Reloads the memories with only the given tag. */
+    fun loadMemories(tag: String) {
+        viewModelScope.launch { LoadMemoriesAction(this@MemoriesViewModel, tag).invoke() }
+    }
+
+    /** Loads one memory with its conversation and suggested replies. */
+    fun loadMemoryDetail(id: Int) {
+        viewModelScope.launch(block = ReloadMemoryCoroutine(this, id))
+    }
+
+    /** onResult gets true once the server has deleted the memory. */
+    fun deleteMemory(id: Int, onResult: (Boolean) -> Unit) {
+        viewModelScope.launch(block = DeleteMemoryJob(this, id, onResult))
+    }
+
+    /** On success the conversation is reloaded, so the new count shows. */
+    suspend fun reactToMessage(memoryId: Int, messageId: Long, emoji: String) {
+        repository.reactToMessage(memoryId, messageId, emoji).fold(
+            onSuccess = { FetchMessagesAction(this, memoryId).invoke() },
+            onFailure = { mutableState.value = mutableState.value.copy(error = it.message) }
+        )
     }
 
     companion object {

@@ -1,18 +1,20 @@
 package app.ui.memories;
 
-import P3.Function0;
+import androidx.navigation.NavController;
 
-import C3.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 // Navigation callbacks of several screens, selected by actionId
 public final class MemoryActionLambda implements Function0 {
-    public final F1.v_2 viewModel;
+    public final NavController viewModel;
     public final int actionId;
 
     /**
      * The id is fixed at construction and picks the single action that invoke runs.
      */
-    public MemoryActionLambda(F1.v_2 screenController, int id) {
+    public MemoryActionLambda(NavController screenController, int id) {
         this.actionId = id ;
         this.viewModel = screenController;
     }
@@ -22,52 +24,52 @@ public final class MemoryActionLambda implements Function0 {
         // negatives included, goes to "share_wisdom".
         switch (this.actionId) {
             case 0:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 1:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 2:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 3:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 4:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 5:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 6:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 7:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 8:
-                F1.v_2.l(viewModel, "plan_trip", null, 6);
+                viewModel.navigate("plan_trip", null, null);
                 return Unit.INSTANCE;
             case 9:
-                F1.v_2.l(viewModel, "plan_trip", null, 6);
+                viewModel.navigate("plan_trip", null, null);
                 return Unit.INSTANCE;
             case 10:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 11:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 12:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 13:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             case 14:
-                viewModel.m();
+                viewModel.popBackStack();
                 return Unit.INSTANCE;
             default:
-                F1.v_2.l(viewModel, "share_wisdom", null, 6);
+                viewModel.navigate("share_wisdom", null, null);
                 return Unit.INSTANCE;
         }
     }

@@ -1,13 +1,16 @@
 package app.ui.memories;
 
-import P3.Function0;
-import P3.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavController;
 
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import C3.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
 
 import app.di.StringResources;
 import app.ui.auth.NavigationClickHandler;
@@ -18,9 +21,9 @@ import app.ui.components.CommonComponentsKt;
  * handler is bound to the screen controller.
  */
 public final class MemoryDetailTopBarContent implements Function2 {
-    public final F1.v_2 viewModel;
+    public final NavController viewModel;
 
-    public MemoryDetailTopBarContent(F1.v_2 screenController) {
+    public MemoryDetailTopBarContent(NavController screenController) {
         this.viewModel = screenController;
     }
 
@@ -37,7 +40,7 @@ public final class MemoryDetailTopBarContent implements Function2 {
         // When no inputs changed and skipping is allowed, the whole group is skipped.
         if (($changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.m()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return ;
             }
@@ -46,21 +49,21 @@ public final class MemoryDetailTopBarContent implements Function2 {
             ComposerKt.traceEventStart(-463382960, $changed, -1, "com.rennevan.app.ui.memories.MemoryDetailScreen.<anonymous> (MemoriesScreen.kt:312)");
         }
 
-        String title = G0.d_2.stringResource(StringResources.memories_memory_detail, composer, 0);
+        String title = StringResources_androidKt.stringResource(StringResources.memories_memory_detail, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The replace group with this fixed key holds the remembered handler. It must stay paired
         // with endReplaceGroup.
         composerImpl.startReplaceGroup(971366031);
-        F1.v_2 viewModel = this.viewModel;
+        NavController viewModel = this.viewModel;
         boolean invalid = composerImpl.changedInstance(viewModel);
         // Remembered click handler, recreated only when the controller changes
-        Object onClick = composerImpl.p();
+        Object onClick = composerImpl.rememberedValue();
         // The handler is rebuilt when the controller instance changes or the slot is still the
-        // sentinel R.q_2.a.
-        if (invalid || onClick == R.q_2.a) {
+        // sentinel Composer.Companion.getEmpty().
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             // Action 29 is the one this detail bar uses.
             onClick = new NavigationClickHandler(viewModel, 29);
-            composerImpl.D(onClick);
+            composerImpl.updateRememberedValue(onClick);
         }
 
         composerImpl.endReplaceGroup();

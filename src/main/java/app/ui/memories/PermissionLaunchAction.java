@@ -1,14 +1,16 @@
 package app.ui.memories;
 
-import P3.Function0;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-import C3.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.Unit;
 
 public final class PermissionLaunchAction implements Function0 {
-    public final c.j_2 launcher;
+    public final ManagedActivityResultLauncher launcher;
     public final int actionId;
 
-    public PermissionLaunchAction(c.j_2 $launcher, int id) {
+    public PermissionLaunchAction(ManagedActivityResultLauncher $launcher, int id) {
         this.actionId = id;
         this.launcher = $launcher;
     }
@@ -16,10 +18,10 @@ public final class PermissionLaunchAction implements Function0 {
     public final Object invoke() {
         switch (this.actionId) {
             case 0:
-                this.launcher.U("android.permission.RECORD_AUDIO");
+                this.launcher.launch("android.permission.RECORD_AUDIO");
                 return Unit.INSTANCE;
             default:
-                this.launcher.U("image/*");
+                this.launcher.launch("image/*");
                 return Unit.INSTANCE;
         }
     }

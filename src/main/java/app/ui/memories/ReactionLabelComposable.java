@@ -1,11 +1,13 @@
 package app.ui.memories;
 
-import O.K7;
-import O.MaterialTheme;
-import R.Composer;
-import R.ComposerImpl;
-import P3.Function2;
-import C3.Unit;
+import androidx.compose.runtime.ComposerKt;
+
+import bridge.TextKtBridge;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import com.rennevan.app.data.model.Reaction;
 
@@ -22,8 +24,8 @@ public final class ReactionLabelComposable implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventStart(2117059565, changed, -1, "com.rennevan.app.ui.memories.ReactionStrip.<anonymous>.<anonymous>.<anonymous> (MemoriesScreen.kt:250)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2117059565, changed, -1, "com.rennevan.app.ui.memories.ReactionStrip.<anonymous>.<anonymous>.<anonymous> (MemoriesScreen.kt:250)");
             }
             Reaction reaction = this.reaction;
             // The count is appended in its string form, so a count of 0 still shows as "👍 0".
@@ -32,9 +34,9 @@ public final class ReactionLabelComposable implements Function2 {
             sb.append(" ");
             sb.append(reaction.getCount());
             // Drawn with typography style o.
-            K7.Text__4IGK_g(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).o, composer, 0, 0, 65534);
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventEnd();
+            TextKtBridge.Text__4IGK_g(sb.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer, 0, 0, 65534);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

@@ -1,14 +1,14 @@
 package app.ui.memories;
 
-import O.K7;
+import bridge.TextKtBridge;
 
-import P3.Function2;
+import kotlin.jvm.functions.Function2;
 
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
-import C3.Unit;
+import kotlin.Unit;
 
 /**
  * Content lambda that renders one captured string as Text.
@@ -33,7 +33,7 @@ public final class RecordMemoryTextContent implements Function2 {
         // When no inputs changed and skipping is allowed, the whole group is skipped.
         if (($changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.m()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return ;
             }
@@ -44,7 +44,7 @@ public final class RecordMemoryTextContent implements Function2 {
 
         // Only the text is set here. A change of text needs a new instance, because the string is
         // captured at construction.
-        K7.Text__4IGK_g(
+        TextKtBridge.Text__4IGK_g(
                 this.text,
                 null,
                 0L, 0L, null, null, null,

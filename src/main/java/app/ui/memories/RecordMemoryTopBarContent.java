@@ -1,13 +1,16 @@
 package app.ui.memories;
 
-import P3.Function0;
-import P3.Function2;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavController;
 
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import C3.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+
+import kotlin.Unit;
 
 import app.di.StringResources;
 import app.ui.components.CommonComponentsKt;
@@ -17,9 +20,9 @@ import app.ui.components.CommonComponentsKt;
  * MemoryActionLambda action 0.
  */
 public final class RecordMemoryTopBarContent implements Function2 {
-    public final F1.v_2 viewModel;
+    public final NavController viewModel;
 
-    public RecordMemoryTopBarContent(F1.v_2 screenController) {
+    public RecordMemoryTopBarContent(NavController screenController) {
         this.viewModel = screenController;
     }
 
@@ -36,7 +39,7 @@ public final class RecordMemoryTopBarContent implements Function2 {
         // When no inputs changed and skipping is allowed, the whole group is skipped.
         if (($changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.m()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return ;
             }
@@ -45,21 +48,21 @@ public final class RecordMemoryTopBarContent implements Function2 {
             ComposerKt.traceEventStart(-1250647264, $changed, -1, "com.rennevan.app.ui.memories.RecordMemoryScreen.<anonymous> (RecordMemoryScreen.kt:103)");
         }
 
-        String title = G0.d_2.stringResource(StringResources.record_memory_record_memory, composer, 0);
+        String title = StringResources_androidKt.stringResource(StringResources.record_memory_record_memory, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // This replace group keeps the remembered handler's slot stable. It must be closed by
         // endReplaceGroup.
         composerImpl.startReplaceGroup(-1036741169);
-        F1.v_2 viewModel = this.viewModel;
+        NavController viewModel = this.viewModel;
         boolean invalid = composerImpl.changedInstance(viewModel);
         // Remembered click handler, recreated only when the controller changes
-        Object onClick = composerImpl.p();
+        Object onClick = composerImpl.rememberedValue();
         // The handler is rebuilt when the controller instance changes or the slot holds the
-        // sentinel R.q_2.a.
-        if (invalid || onClick == R.q_2.a) {
+        // sentinel Composer.Companion.getEmpty().
+        if (invalid || onClick == Composer.Companion.getEmpty()) {
             // Action 0 calls the controller's m().
             onClick = new MemoryActionLambda(viewModel, 0);
-            composerImpl.D(onClick);
+            composerImpl.updateRememberedValue(onClick);
         }
 
         composerImpl.endReplaceGroup();

@@ -1,17 +1,19 @@
 package app.ui.memories;
 
-import P3.Function2;
+import kotlin.ResultKt;
 
-import G3.Continuation;
-import H3.CoroutineSingletons;
-import I3.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import C3.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import R.MutableState;
-import R.f1_2;
+import kotlin.Unit;
 
-import c4.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Timer;
 
@@ -19,12 +21,12 @@ import java.util.Timer;
  * Runs whenever the timer needs restarting. It always cancels the previous timer, then starts a
  * new one only while the status is RECORDING.
  */
-public final class RecordingTimerCoroutine extends SuspendLambda implements Function2 {
-    public final R.p0_2 counterState;
+public final class RecordingTimerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableIntState counterState;
     public final MutableState recordingStatus;
     public final MutableState timerState;
 
-    public RecordingTimerCoroutine(MutableState mutableState, MutableState mutableState2, R.p0_2 counterState, Continuation continuation) {
+    public RecordingTimerCoroutine(MutableState mutableState, MutableState mutableState2, MutableIntState counterState, Continuation continuation) {
         super(2, continuation);
         this.timerState = mutableState;
         this.recordingStatus = mutableState2;
@@ -47,7 +49,7 @@ public final class RecordingTimerCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t0.c_2.E($result);
+        ResultKt.throwOnFailure($result);
         // Cancelling first keeps two timers from incrementing the same counter. Without it, a
         // second run would count two per second.
         Timer current = (Timer) this.timerState.getValue();
@@ -56,7 +58,7 @@ public final class RecordingTimerCoroutine extends SuspendLambda implements Func
         }
 
         // Ticks every second while recording, otherwise resets the counter
-        if (this.recordingStatus.getValue() == RecordingState.RECORDING) {
+        if (this.recordingStatus.getValue() == RecordingState.Recording) {
             // The first increment comes after 1000 ms, then one every 1000 ms. After 3 seconds of
             // recording the counter has grown by 3.
             Timer newTimer = new Timer();
@@ -64,7 +66,7 @@ public final class RecordingTimerCoroutine extends SuspendLambda implements Func
             newTimer.scheduleAtFixedRate(new DurationTickTask(this.counterState),
                     1000L, 1000L);
         } else {
-            ((f1_2) this.counterState).g(0);
+            ((MutableIntState) this.counterState).setIntValue(0);
         }
         return Unit.INSTANCE;
     }

@@ -1,11 +1,13 @@
 package app.ui.memories;
 
-import R.MutableState;
-import R.State;
-import G3.Continuation;
-import I3.SuspendLambda;
-import P3.Function2;
-import C3.Unit;
+import kotlin.ResultKt;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -13,7 +15,7 @@ import java.io.File;
  * Coroutine body that keeps the local uploadState in step with uiState. Each launch goes through
  * create(), so every run is a fresh instance bound to the same four states.
  */
-public final class ResetUploadJob extends SuspendLambda implements Function2 {
+public final class ResetUploadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State uiState;
     public final MutableState uploadState;
     public final MutableState recordedFile;
@@ -42,7 +44,7 @@ public final class ResetUploadJob extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object obj) {
         // The success reset below only matches after an earlier run has set uploadState to
         // UPLOADING, so the reset check must stay ahead of that assignment.
-        t0.c_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         // An upload that ended without an error clears the recording and the form.
         if (!((MemoriesUiState) this.uiState.getValue()).isUploading && ((MemoriesUiState) this.uiState.getValue()).error == null && ((UploadState) this.uploadState.getValue()) == UploadState.UPLOADING) {
             File file = (File) this.recordedFile.getValue();

@@ -1,10 +1,16 @@
 package app.ui.memories;
 
-import O.g5;
-import R.Composer;
-import R.ComposerImpl;
-import P3.Function2;
-import C3.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.SendKt;
+
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import bridge.IconKtBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import app.di.StringResources;
 
 /**
@@ -17,12 +23,12 @@ public final class SendIconComposable implements Function2 {
     public final void invoke(Composer composer, int changed) {
         // Skips when inputs are unchanged and the composer is skipping.
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventStart(1180368939, changed, -1, "com.rennevan.app.ui.memories.ComposableSingletons$MemoriesScreenKt.lambda-6.<anonymous> (MemoriesScreen.kt:413)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1180368939, changed, -1, "com.rennevan.app.ui.memories.ComposableSingletons$MemoriesScreenKt.lambda-6.<anonymous> (MemoriesScreen.kt:413)");
             }
-            g5.Icon_ww6aTOc(P2.a.y(), G0.d_2.stringResource(StringResources.action_send, composer, 0), null, 0L, composer, 0, 12);
-            if (R.w_2.isTraceInProgress()) {
-                R.w_2.traceEventEnd();
+            IconKtBridge.Icon_ww6aTOc(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(StringResources.action_send, composer, 0), null, 0L, composer, 0, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
                 return;
             }
             return;

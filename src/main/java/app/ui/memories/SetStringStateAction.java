@@ -1,10 +1,10 @@
 package app.ui.memories;
 
-import P3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import R.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import C3.Unit;
+import kotlin.Unit;
 
 /**
  * Writes the captured string into the captured state. Every id does the same thing, so the id only

@@ -4,11 +4,11 @@ import android.media.MediaRecorder;
 
 import java.io.File;
 
-import P3.Function0;
+import kotlin.jvm.functions.Function0;
 
-import R.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import C3.Unit;
+import kotlin.Unit;
 
 public final class StopRecordingAction implements Function0 {
     public final MutableState recorderState;
@@ -42,7 +42,7 @@ public final class StopRecordingAction implements Function0 {
                 // The state is cleared and the status becomes RECORDED even when no recorder was
                 // held.
                 recorderHolder.setValue(null);
-                this.recordingStatus.setValue(RecordingState.RECORDED);
+                this.recordingStatus.setValue(RecordingState.Complete);
                 return Unit.INSTANCE;
             default:
                 // Here the first state holds the recorded file, which is discarded
@@ -54,7 +54,7 @@ public final class StopRecordingAction implements Function0 {
                     recordingFile.delete();
                 }
                 fileHolder.setValue(null);
-                this.recordingStatus.setValue(RecordingState.IDLE);
+                this.recordingStatus.setValue(RecordingState.Idle);
                 return Unit.INSTANCE;
         }
     }

@@ -1,11 +1,11 @@
 package app.ui.memories;
 
-import R.MutableState;
-import P3.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.ViewModel;
-import app.ui.wisdom.DeleteWisdomEntry;
-import app.ui.wisdom.ShareWisdomViewModel;
-import C3.Unit;
+import app.ui.wisdom.DeleteWisdomEntryKt;
+import app.ui.wisdom.WisdomViewModel;
+import kotlin.Unit;
 
 /**
  * Click action for two screens. Kind 0 sends a memory reply and needs a MemoriesViewModel. Any
@@ -31,17 +31,17 @@ public final class SubmitTextAction implements Function0 {
         case 0: {
             MutableState textState = this.state;
             String text = (String) textState.getValue();
-            // The text is read before the field is emptied, so sendReply still gets what was
+            // The text is read before the field is emptied, so sendMessage still gets what was
             // typed.
             textState.setValue("");
-            ((MemoriesViewModel) this.viewModel).sendReply(this.id, text);
+            ((MemoriesViewModel) this.viewModel).sendMessage(this.id, text);
             return Unit.INSTANCE;
         }
         default: {
             // The dialog flag is cleared before the delete is handed off.
             this.state.setValue(Boolean.FALSE);
-            ShareWisdomViewModel wisdomViewModel = (ShareWisdomViewModel) this.viewModel;
-            c4.y_2.s(androidx.lifecycle.Q_2.j(wisdomViewModel), null, null, new DeleteWisdomEntry(wisdomViewModel, this.id, null, null), 3);
+            WisdomViewModel wisdomViewModel = (WisdomViewModel) this.viewModel;
+            DeleteWisdomEntryKt.deleteWisdomEntry(wisdomViewModel, this.id, null);
             return Unit.INSTANCE;
         }
         }

@@ -4,11 +4,13 @@ import com.rennevan.app.data.model.FamilyMember;
 
 import java.util.Set;
 
-import P3.Function0;
+import kotlin.collections.SetsKt;
 
-import R.MutableState;
+import kotlin.jvm.functions.Function0;
 
-import C3.Unit;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 
 public final class ToggleMemberAction implements Function0 {
     public final FamilyMember member;
@@ -34,10 +36,10 @@ public final class ToggleMemberAction implements Function0 {
         switch (this.actionId) {
             case 0:
 
-                this.selectedIdsState.setValue(this.selected ? D3.K.d0((Set) this.selectedIdsState.getValue(), Integer.valueOf(this.member.getId())) : D3.K.f0((Set) this.selectedIdsState.getValue(), Integer.valueOf(this.member.getId())));
+                this.selectedIdsState.setValue(this.selected ? SetsKt.minus((Set) this.selectedIdsState.getValue(), Integer.valueOf(this.member.getId())) : SetsKt.plus((Set) this.selectedIdsState.getValue(), Integer.valueOf(this.member.getId())));
                 return Unit.INSTANCE;
             default:
-                this.selectedIdsState.setValue(this.selected ? D3.K.d0((Set) this.selectedIdsState.getValue(), Integer.valueOf(this.member.getId())) : D3.K.f0((Set) this.selectedIdsState.getValue(), Integer.valueOf(this.member.getId())));
+                this.selectedIdsState.setValue(this.selected ? SetsKt.minus((Set) this.selectedIdsState.getValue(), Integer.valueOf(this.member.getId())) : SetsKt.plus((Set) this.selectedIdsState.getValue(), Integer.valueOf(this.member.getId())));
                 return Unit.INSTANCE;
         }
     }
