@@ -1,0 +1,22 @@
+package app.ui.memories
+
+import kotlinx.coroutines.CoroutineScope
+
+/** Deletes the memory [memoryId] and drops it from the list; [onResult] gets whether it worked. */
+internal class DeleteMemoryJob(
+    private val viewModel: MemoriesViewModel,
+    private val memoryId: Int,
+    private val onResult: ((Boolean) -> Unit)?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state = viewModel.mutableState
+        val result = viewModel.repository.deleteMemory(memoryId)
+        state.value = if (result.isSuccess) {
+            state.value.copy(memories = state.value.memories.filter { it.id != memoryId })
+        } else {
+            state.value.copy(error = result.exceptionOrNull()?.message)
+        }
+        onResult?.invoke(result.isSuccess)
+    }
+}
