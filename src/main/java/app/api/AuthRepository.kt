@@ -58,12 +58,13 @@ class AuthRepository(
     suspend fun register(
         name: String, email: String, password: String,
         phone: String, gender: String, dob: String, role: String,
+        familyCode: String? = null, language: String? = null,
     ): Result<AuthResponse> {
         return try {
             val tz = TimeZone.getDefault().id
             // The time zone ID is sent here too; unlike login, an unknown host is returned as the
             // raw exception.
-            val r = api.register(AuthRegisterRequest(name, email, password, phone, gender, dob, role, tz))
+            val r = api.register(AuthRegisterRequest(name, email, password, phone, gender, dob, role, tz, familyCode, language))
             if (!r.isSuccessful || r.body() == null)
                 return Result.failure(Exception(r.errorBody()?.string() ?: "Registration failed"))
 

@@ -13,5 +13,7 @@ data class AuthRegisterRequest(
     @Json(name = "gender") val gender: String,
     @Json(name = "dob") val dob: String,
     @Json(name = "role") val role: String,
-    @Json(name = "timezone") val timezone: String
+    @Json(name = "timezone") val timezone: String,
+    @Json(name = "family_code") val familyCode: String? = null,
+    @Json(name = "language") val language: String? = null
 )
