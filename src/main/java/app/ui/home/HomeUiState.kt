@@ -11,14 +11,14 @@ import com.rennevan.app.data.model.WisdomEntry
  * Data class equality compares every field, so a change to any one gives an unequal state.
  */
 data class HomeUiState(
-    val feed: List<FeedItem>,
-    val wellnessStatus: WellnessStatusResponse,
-    val todayWisdom: WisdomEntry?,
-    val todayTopic: Topic?,
-    val weeklySummary: WeeklySummaryResponse?,
-    val streak: Int,
-    val isLoading: Boolean,
-    val userName: String,
-    val appUpdate: AppVersionResponse?,
-    val needsUpdate: Boolean
+    val feed: List<FeedItem> = emptyList(),
+    val wellnessStatus: WellnessStatusResponse = WellnessStatusResponse(),
+    val todayWisdom: WisdomEntry? = null,
+    val todayTopic: Topic? = null,
+    val weeklySummary: WeeklySummaryResponse? = null,
+    val streak: Int = 0,
+    val isLoading: Boolean = false,
+    val userName: String = "",
+    val appUpdate: AppVersionResponse? = null,
+    val needsUpdate: Boolean = false
 )

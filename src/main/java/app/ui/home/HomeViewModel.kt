@@ -1,6 +1,5 @@
 package app.ui.home
 
-import app.json.DateAdapter
 import app.api.RemoteDataSource
 import app.api.TopicRepository
 import app.api.WeeklySummaryRepository
@@ -10,9 +9,11 @@ import app.network.ApiService
 import app.preferences.SessionPreferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.rennevan.app.data.model.AppVersionResponse
 import com.rennevan.app.data.model.User
 import com.rennevan.app.data.model.WellnessStatusResponse
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ class HomeViewModel(
             // Falls back to an empty name when no user JSON is stored, parsing throws, or the
             // parsed name is null.
             val userName = tokenManager.getUserJson()?.let {
-                try { Moshi.Builder().add(DateAdapter()).build().adapter(User::class.java).fromJson(it)?.name }
+                try { Moshi.Builder().add(KotlinJsonAdapterFactory()).build().adapter(User::class.java).fromJson(it)?.name }
                 catch (e: Exception) { null }
             } ?: ""
             _state.value = _state.value.copy(userName = userName)
@@ -71,7 +72,7 @@ class HomeViewModel(
                     val outdated =
                         40106 < info.latestVersionCode ||
                         40106 in info.incompatibleVersions
-                    _state.value = _state.value.copy(appUpdateInfo = info, needsUpdate = outdated)
+                    _state.value = _state.value.copy(appUpdate = info, needsUpdate = outdated)
                 }
             } catch (e: Exception) { }
         }
@@ -81,12 +82,12 @@ class HomeViewModel(
             SupabaseRealtimeService.events.collect { event ->
                 when (event) {
                     is SupabaseRealtimeService.Event.TopicCreated ->
-                        _state.value = _state.value.copy(topic = event.topic)
+                        _state.value = _state.value.copy(todayTopic = event.topic)
                     is SupabaseRealtimeService.Event.PostCreated -> loadFamily()
                     is SupabaseRealtimeService.Event.PostUpdated -> loadFamily()
                     is SupabaseRealtimeService.Event.PostDeleted -> {
                         _state.value = _state.value.copy(
-                            feed = _state.value.feed.filter { it._id != event.id }
+                            feed = _state.value.feed.filter { it.id != event.id }
                         )
                     }
                     else -> {}
@@ -103,7 +104,7 @@ class HomeViewModel(
 
     private suspend fun loadTopic() {
         topicRepository.fetchLatestTopic().onSuccess {
-            _state.value = _state.value.copy(topic = it)
+            _state.value = _state.value.copy(todayTopic = it)
         }
     }
 
@@ -126,7 +127,7 @@ class HomeViewModel(
 
     private suspend fun loadWisdom() {
         wisdomRepository.getRandomWisdom().onSuccess {
-            _state.value = _state.value.copy(wisdom = it)
+            _state.value = _state.value.copy(todayWisdom = it)
         }
     }
 
@@ -135,5 +136,12 @@ class HomeViewModel(
      */
     fun resetNeedsUpdate() {
         _state.value = _state.value.copy(needsUpdate = false)
+    }
+
+    /**
+     * A forced update is never dismissed, so the prompt stays up.
+     */
+    fun dismissUpdate(update: AppVersionResponse) {
+        if (!update.forceUpdate) resetNeedsUpdate()
     }
 }
