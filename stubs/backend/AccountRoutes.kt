@@ -161,7 +161,7 @@ val accountRoutes = listOf(
     open("GET app/version") {
         val name = System.getProperty("rennevan.latest.version", "4.1.6")
         mapOf("latest_version_code" to versionCode(name), "latest_version_name" to name, "min_version_code" to 1,
-            "force_update" to false, "incompatible_versions" to emptyList<Int>())
+            "force_update" to (System.getProperty("rennevan.force.update") == "true"), "incompatible_versions" to emptyList<Int>())
     },
 
     route("POST chat") {

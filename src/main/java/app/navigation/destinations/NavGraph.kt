@@ -16,6 +16,7 @@ import androidx.navigation.navArgument
 fun NavGraph(navController: NavHostController, startDestination: String) {
     NavHost(navController = navController, startDestination = startDestination) {
         composable("login", content = LoginDestination(navController).content())
+        composable("home", content = HomeDestination(navController).content())
     }
 }
 

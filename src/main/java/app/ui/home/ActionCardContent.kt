@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.dp
 class ActionCardContent(
     private val icon: ImageVector,
     private val label: String
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(cardScope: ColumnScope) {
+    operator fun invoke(cardScope: ColumnScope) {
         // Fills the card and centers on both axes, so any label length sits mid-card. The 12.dp
         // padding keeps the content off the card edges.
         Column(

@@ -10,13 +10,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.rennevan.app.R
 
 // FamilyActivityContent - LazyColumn item content - uses @Composable invoke with the item scope
-object FamilyActivityContent : @Composable LazyItemScope.() -> Unit {
+object FamilyActivityContent {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // Only horizontal 16.dp padding is set. Vertical spacing comes from separate spacer items
         // and the 8.dp gap below.
         Column(
@@ -26,7 +27,7 @@ object FamilyActivityContent : @Composable LazyItemScope.() -> Unit {
         ) {
             Text(
                 text = stringResource(R.string.home_family_activity),
-                fontWeight = P0.l_2.i,
+                fontWeight = FontWeight.SemiBold,
                 style = MaterialTheme.typography.titleMedium
             )
 

@@ -9,22 +9,22 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.navigation.ScreenController
-import app.ui.navigation.NavigateAction
+import androidx.navigation.NavController
+import app.ui.auth.NavigationClickHandler
 
 /**
  * Each instance holds the controller and state it was built with; invoke only renders and never
  * changes either.
  */
 class FeaturedCardItem(
-    private val onCardClick: ScreenController,
+    private val onCardClick: NavController,
     private val uiState: State<HomeUiState>
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
         // Keyed on onCardClick, so the same action survives recompositions and is rebuilt only
         // when a different controller is passed.
-        val onClick = remember(onCardClick) { NavigateAction(onCardClick, 25) }
+        val onClick = remember(onCardClick) { NavigationClickHandler(onCardClick, 25) as () -> Unit }
         Card(
             onClick = onClick,
             modifier = Modifier

@@ -8,9 +8,9 @@ import com.rennevan.app.data.model.AppVersionResponse
 // ForceUpdateButtonContent - Button row scope content - uses @Composable invoke
 class ForceUpdateButtonContent(
     private val appVersion: AppVersionResponse
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(buttonScope: RowScope) {
+    operator fun invoke(buttonScope: RowScope) {
         // Only the label is set here. forceUpdate picks "Exit", otherwise "Later". The click
         // action belongs to the enclosing Button.
         Text(if (appVersion.forceUpdate) "Exit" else "Later")

@@ -8,12 +8,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import app.navigation.ScreenController
+import androidx.navigation.NavController
 import app.ui.components.LoadingIndicator
 import app.ui.events.EventsListContent
 
 class HomeContent(
-    private val onItemClick: ScreenController,
+    private val onItemClick: NavController,
     private val uiState: State<HomeUiState>
 ) {
     @Composable

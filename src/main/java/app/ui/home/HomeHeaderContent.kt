@@ -6,18 +6,19 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import com.rennevan.app.R
 
 // HomeHeaderContent - Title and subtitle text - uses @Composable invoke
-object HomeHeaderContent : @Composable () -> Unit {
+object HomeHeaderContent {
     @Composable
-    override fun invoke() {
+    operator fun invoke() {
         Column(
             modifier = Modifier
         ) {
             Text(
                 text = stringResource(R.string.app_name),
-                fontWeight = P0.l_2.j,
+                fontWeight = FontWeight.Bold,
                 style = MaterialTheme.typography.titleLarge
             )
 

@@ -1,3 +1,5 @@
+@file:JvmName("HomeScreenComponents")
+
 package app.ui.home
 
 import androidx.compose.foundation.background
@@ -9,6 +11,11 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Lightbulb
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
@@ -31,7 +38,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import androidx.navigation.compose.currentBackStackEntryAsState
-import app.di.R
+import com.rennevan.app.R
 import app.ui.theme.ChildActionTile
 import app.ui.theme.ElderActionBlock
 import app.ui.theme.HomeIcons
@@ -52,7 +59,7 @@ fun BottomNavBar(navController: NavController) {
         BottomNavBarContent(
             selectedRoute = currentRoute,
             navController = navController
-        )
+        )(this)
     }
 }
 
@@ -63,7 +70,8 @@ fun BottomNavBar(navController: NavController) {
 @Composable
 fun HomeScreen(navController: NavController, viewModel: HomeViewModel = hiltViewModel()) {
     // Each new uiState value recomposes this screen, including the update dialog check.
-    val uiState by viewModel.uiState.collectAsState()
+    val state = viewModel.state.collectAsState()
+    val uiState by state
     val context = LocalContext.current
 
     // The dialog shows only when an update object exists and needsUpdate is true. Tapping outside
@@ -77,7 +85,7 @@ fun HomeScreen(navController: NavController, viewModel: HomeViewModel = hiltView
                     VersionTextButton(
                         version = update,
                         context = context,
-                        onUpdate = viewModel::onUpdate
+                        onUpdate = viewModel::resetNeedsUpdate
 
                     )
                 },
@@ -85,7 +93,7 @@ fun HomeScreen(navController: NavController, viewModel: HomeViewModel = hiltView
                     TextButton(
                         onClick = { viewModel.dismissUpdate(update) }
                     ) {
-                        Text(stringResource(R.string.later))
+                        Text(stringResource(R.string.action_later))
                     }
                 },
                 title = {
@@ -103,10 +111,9 @@ fun HomeScreen(navController: NavController, viewModel: HomeViewModel = hiltView
         bottomBar = { BottomNavBar(navController) }
     ) { innerPadding ->
         HomeContent(
-            modifier = Modifier.padding(innerPadding),
-            uiState = uiState,
-            navController = navController
-        )
+            onItemClick = navController,
+            uiState = state
+        )(innerPadding)
     }
 }
 
@@ -172,7 +179,7 @@ fun ActionCard(
             containerColor = MaterialTheme.colorScheme.surfaceVariant
         )
     ) {
-        ActionCardContent(icon = icon, label = label)
+        ActionCardContent(icon = icon, label = label)(this)
     }
 }
 
@@ -219,7 +226,7 @@ private fun ChildQuickActions(navController: NavController) {
             // weight(1f) on both tiles in a row splits the row width equally between them.
             ChildActionTile(
                 label = "Voice Memory",
-                icon = a3.b_2.E(),
+                icon = Icons.Filled.Mic,
                 colors = HomeIcons.voiceColors,
                 onClick = { navController.navigate("memories") },
                 modifier = Modifier.weight(1f)
@@ -227,7 +234,7 @@ private fun ChildQuickActions(navController: NavController) {
 
             ChildActionTile(
                 label = "Wellness",
-                icon = V3.H_2.w(),
+                icon = Icons.Filled.Favorite,
                 colors = HomeIcons.wellnessColors,
                 onClick = { navController.navigate("wellness") },
                 modifier = Modifier.weight(1f)
@@ -243,7 +250,7 @@ private fun ChildQuickActions(navController: NavController) {
 
             ChildActionTile(
                 label = "Wisdom",
-                icon = R3.a.v(),
+                icon = Icons.Filled.Lightbulb,
                 colors = HomeIcons.wisdomColors,
                 onClick = { navController.navigate("wisdom") },
                 modifier = Modifier.weight(1f)
@@ -251,7 +258,7 @@ private fun ChildQuickActions(navController: NavController) {
 
             ChildActionTile(
                 label = "Emergency",
-                icon = D3.E_2.w(),
+                icon = Icons.Filled.Warning,
                 colors = HomeIcons.emergencyColors,
                 onClick = { navController.navigate("emergency") },
                 modifier = Modifier.weight(1f)
@@ -272,26 +279,26 @@ private fun ElderQuickActions(navController: NavController) {
         // order. A route or icon changed in one layout must be changed in the other.
         ElderActionBlock(
             title = "Record a memory",
-            icon = a3.b_2.E(),
+            icon = Icons.Filled.Mic,
             onClick = { navController.navigate("memories") }
         )
 
         ElderActionBlock(
             title = "How am I feeling",
-            icon = V3.H_2.w(),
+            icon = Icons.Filled.Favorite,
             onClick = { navController.navigate("wellness") }
         )
 
         ElderActionBlock(
             title = "Share wisdom",
-            icon = R3.a.v(),
+            icon = Icons.Filled.Lightbulb,
             onClick = { navController.navigate("wisdom") }
         )
 
         // The error container colour sets the emergency block apart from the other three.
         ElderActionBlock(
             title = "Need help",
-            icon = D3.E_2.w(),
+            icon = Icons.Filled.Warning,
             onClick = { navController.navigate("emergency") },
             containerColor = MaterialTheme.colorScheme.error
         )

@@ -8,9 +8,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Spacer16Content - LazyColumn item content - uses @Composable invoke with the item scope
-object Spacer16Content : @Composable LazyItemScope.() -> Unit {
+object Spacer16Content {
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    operator fun invoke(itemScope: LazyItemScope) {
         // A fixed 16.dp gap used as its own LazyColumn item. The item scope is accepted but not
         // used.
         Spacer(modifier = Modifier.height(16.dp))

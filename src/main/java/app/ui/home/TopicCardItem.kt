@@ -16,8 +16,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.navigation.ScreenController
-import app.ui.navigation.NavigateAction
+import androidx.navigation.NavController
+import app.ui.auth.NavigationClickHandler
 import com.rennevan.app.R
 
 /**
@@ -25,14 +25,14 @@ import com.rennevan.app.R
  * NullPointerException if it is null.
  */
 class TopicCardItem(
-    private val onCardClick: ScreenController,
+    private val onCardClick: NavController,
     private val uiState: State<HomeUiState>
 ) {
     @Composable
     operator fun invoke(item: LazyItemScope) {
         // Keyed on onCardClick, so Card gets the same click action on every recomposition until
         // the controller changes.
-        val onClick = remember(onCardClick) { NavigateAction(onCardClick, 26) }
+        val onClick = remember(onCardClick) { NavigationClickHandler(onCardClick, 26) as () -> Unit }
         Card(
             onClick = onClick,
             modifier = Modifier
