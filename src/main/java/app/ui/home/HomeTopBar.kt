@@ -21,10 +21,10 @@ fun HomeTopBar(navController: NavController) {
         title = { HomeHeaderContent() },
         actions = {
             IconButton(onClick = NavigationClickHandler(navController, 23) as () -> Unit) {
-                Icon(Icons.Outlined.SmartToy, contentDescription = null, tint = MaterialTheme.colorScheme.onPrimary)
+                Icon(Icons.Outlined.SmartToy, contentDescription = "Chat", tint = MaterialTheme.colorScheme.onPrimary)
             }
             IconButton(onClick = NavigationClickHandler(navController, 24) as () -> Unit) {
-                Icon(Icons.Outlined.AccountCircle, contentDescription = null, tint = MaterialTheme.colorScheme.onPrimary)
+                Icon(Icons.Outlined.AccountCircle, contentDescription = "Profile", tint = MaterialTheme.colorScheme.onPrimary)
             }
         },
         colors = TopAppBarDefaults.topAppBarColors(
