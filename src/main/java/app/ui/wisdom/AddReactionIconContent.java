@@ -1,13 +1,16 @@
 package app.ui.wisdom;
 
-import O.g5;
-
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.AddReactionKt;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import bridge.IconKtBridge;
+import bridge.SizeKtBridge;
 
 /**
  * Stateless singleton that draws the add-reaction icon.
@@ -27,7 +30,7 @@ public final class AddReactionIconContent implements Function2 {
 			}
 			// The content description is a fixed English literal, not a resource, and the icon is
 			// sized to 16.
-			g5.Icon_ww6aTOc(P2.a.q(), "Add reaction", SizeKt.size_3ABfNKs(d0.o_2.e, 16), 0L, composer, 432, 8);
+			IconKtBridge.Icon_ww6aTOc(AddReactionKt.getAddReaction(Icons.Outlined.INSTANCE), "Add reaction", SizeKtBridge.size_3ABfNKs(Modifier.Companion, 16), 0L, composer, 432, 8);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

@@ -1,14 +1,14 @@
 package app.ui.wisdom;
 
-import O.K7;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.di.StringResources;
+import bridge.TextKtBridge;
 
 /**
  * Stateless singleton that shows the delete confirmation text.
@@ -27,7 +27,7 @@ public final class DeleteEntryTextContent implements Function2 {
                 ComposerKt.traceEventStart(107243560, i, -1, "com.rennevan.app.ui.wisdom.ComposableSingletons$WisdomDetailScreenKt.lambda-7.<anonymous> (WisdomDetailScreen.kt:170)");
             }
             // The text is resolved from a string resource on each recomposition.
-            K7.Text__4IGK_g(G0.d_2.stringResource(StringResources.wisdom_detail_delete_this_wisdom_entry, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.wisdom_detail_delete_this_wisdom_entry, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,14 +1,16 @@
 package app.ui.wisdom;
 
-import O.g5;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.di.StringResources;
+import bridge.IconKtBridge;
 
 /**
  * Stateless singleton that draws the delete icon.
@@ -28,7 +30,7 @@ public final class DeleteIconContent implements Function2 {
 			}
 			// The content description comes from the action_delete resource, so screen readers
 			// announce it.
-			g5.Icon_ww6aTOc(t0.c_2.n(), G0.d_2.stringResource(StringResources.action_delete, composer, 0), null, 0L, composer, 0, 12);
+			IconKtBridge.Icon_ww6aTOc(DeleteKt.getDelete(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringResources.action_delete, composer, 0), null, 0L, composer, 0, 12);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * The entry is removed locally only after the repository call succeeds; on failure the list stays
  * and error is set.
  */
-fun deleteWisdomEntry(viewModel: ShareWisdomViewModel, id: Int, onSuccess: (() -> Unit)? = null) {
+fun deleteWisdomEntry(viewModel: WisdomViewModel, id: Int, onSuccess: (() -> Unit)? = null) {
     viewModel.viewModelScope.launch {
         val result = viewModel.repository.submitRating(id)
         // The callback runs before the events; tryEmit never suspends, so an event that cannot be

@@ -1,7 +1,6 @@
 package app.ui.wisdom;
 
-import O.s0_2;
-
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -9,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.memories.BooleanSetAction;
 
@@ -40,7 +40,7 @@ public final class DismissButtonContent implements Function2 {
 			}
 			composer.endReplaceGroup();
 			// The label is the shared dismissButtonLambda singleton.
-			s0_2.TextButton((Function0) it, null, false, null, null, null, null, null, null, WisdomDetailComposables.dismissButtonLambda, composer, 805306374, 510);
+			ButtonKt.TextButton((Function0) it, null, false, null, null, null, null, null, null, (Function3) WisdomDetailComposables.dismissButtonLambda, composer, 805306374, 510);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

@@ -5,6 +5,7 @@ import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.ui.memories.ToggleMemberAction
 
@@ -19,7 +20,7 @@ fun FamilyChipsLambda(
         FilterChip(
             selected = isSelected,
             onClick = remember(isSelected, member) { ToggleMemberAction(isSelected, member, selectedIds, 1) },
-            label = { MemberChipLabel(member) }
+            label = { FamilyMemberText(member).invoke(currentComposer, 0) }
         )
     }
 }

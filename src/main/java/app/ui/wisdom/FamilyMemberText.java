@@ -1,12 +1,11 @@
 package app.ui.wisdom;
 
-import C3.Unit;
-import O.K7;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import Y3.BuilderUtils;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 import com.rennevan.app.data.model.FamilyMember;
 
 /**
@@ -43,11 +42,11 @@ public final class FamilyMemberText implements Function2 {
         // Admins get " • admin" appended, so a member named X shows "X • admin". Everyone else
         // shows the bare name with no suffix.
         if (zIsAdmin) {
-            strAppend = BuilderUtils.append(name, " • admin");
+            strAppend = name + " • admin";
         } else {
             strAppend = name;
         }
-        K7.Text__4IGK_g(strAppend, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKtBridge.Text__4IGK_g(strAppend, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -3,7 +3,7 @@ package app.ui.wisdom
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private fun fetchEntries(viewModel: ShareWisdomViewModel) {
+fun FetchWisdomEntries(viewModel: WisdomViewModel) {
     viewModel.viewModelScope.launch {
         viewModel._state.value = viewModel._state.value.copy(isLoading = true)
         val result = viewModel.repository.getWisdom(1)

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.rennevan.app.data.model.User
 import kotlinx.coroutines.launch
 
-private fun loadCurrentUser(viewModel: ShareWisdomViewModel) {
+fun LoadCurrentUser(viewModel: WisdomViewModel) {
     viewModel.viewModelScope.launch {
         // Any parse failure counts as no user, so id falls back to 0 with no admin or delete
         // rights.

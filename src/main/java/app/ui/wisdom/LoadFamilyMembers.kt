@@ -3,7 +3,7 @@ package app.ui.wisdom
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private fun loadFamilyMembers(viewModel: ShareWisdomViewModel) {
+fun loadFamilyMembers(viewModel: WisdomViewModel) {
     viewModel.viewModelScope.launch {
         val result = viewModel.familyRepository.getFamilyMembers()
         // On failure the previous member list is kept and no error is shown.

@@ -1,5 +1,6 @@
 package app.ui.wisdom;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -11,11 +12,11 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine that clears the view model's error and then starts a family member load.
  */
-public final class LoadWisdomCoroutine extends SuspendLambda implements Function2 {
+public final class LoadWisdomCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
-	public final ShareWisdomViewModel viewModel;
+	public final WisdomViewModel viewModel;
 
-	public LoadWisdomCoroutine(ShareWisdomViewModel shareWisdomViewModel, Continuation continuation) {
+	public LoadWisdomCoroutine(WisdomViewModel shareWisdomViewModel, Continuation continuation) {
 		super(2, continuation);
 		this.viewModel = shareWisdomViewModel;
 	}
@@ -33,13 +34,13 @@ public final class LoadWisdomCoroutine extends SuspendLambda implements Function
 	 */
 	public final Object invokeSuspend(Object $result) {
 		CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-		t0.c_2.E($result);
+		ResultKt.throwOnFailure($result);
 		// The error is cleared before the load is launched, so the new load starts without the
 		// earlier error.
 		this.viewModel.clearError();
 		// The load runs as a separate child coroutine, and this coroutine finishes without waiting
 		// for it.
-		c4.y_2.s(androidx.lifecycle.Q_2.j(this.viewModel), null, null, new LoadFamilyMembers(this.viewModel, null), 3);
+		LoadFamilyMembersKt.loadFamilyMembers(this.viewModel);
 		
 		return Unit.INSTANCE;
 	}

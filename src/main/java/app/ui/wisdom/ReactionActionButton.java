@@ -1,9 +1,7 @@
 package app.ui.wisdom;
 
-import O.k0_2;
-import O.m5;
-import O.s0_2;
-
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -11,14 +9,17 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.ui.memories.SubmitTextAction;
+import bridge.ButtonDefaultsBridge;
+import bridge.ColorSchemeBridge;
 
 /**
  * Text button whose click action is remembered for each view model instance and index.
  */
 public final class ReactionActionButton implements Function2 {
-	public ReactionActionButton(ShareWisdomViewModel shareWisdomViewModel, int i, MutableState mutableState) {
+	public ReactionActionButton(WisdomViewModel shareWisdomViewModel, int i, MutableState mutableState) {
 		this.viewModel = shareWisdomViewModel;
 		this.index = i;
 		this.state = mutableState;
@@ -35,7 +36,7 @@ public final class ReactionActionButton implements Function2 {
 				ComposerKt.traceEventStart(1953578412, i, -1, "com.rennevan.app.ui.wisdom.WisdomDetailScreen.<anonymous> (WisdomDetailScreen.kt:182)");
 			}
 			composer.startReplaceGroup(-1031240178);
-			ShareWisdomViewModel shareWisdomViewModel = this.viewModel;
+			WisdomViewModel shareWisdomViewModel = this.viewModel;
 			// Only the view model and the index are keys. If a new state object arrives with the
 			// same view model and index, the earlier action is kept.
 			boolean changedInstance = composer.changedInstance(shareWisdomViewModel) | composer.changed(this.index);
@@ -47,7 +48,7 @@ public final class ReactionActionButton implements Function2 {
 			composer.endReplaceGroup();
 			// The label comes from the shared reactionButtonLambda, and the content colour is
 			// taken from the theme's colour scheme.
-			s0_2.TextButton((Function0) it, null, false, null, k0_2.a.textButtonColors_ro_MJ88(0L, m5.a.getColorScheme(composer, 0).w, 0L, 0L, composer, 0, 13), null, null, null, null, WisdomDetailComposables.reactionButtonLambda, composer, 805306368, 494);
+			ButtonKt.TextButton((Function0) it, null, false, null, ButtonDefaultsBridge.INSTANCE.textButtonColors_ro_MJ88(0L, ColorSchemeBridge.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0L, 0L, composer, 0, 13), null, null, null, null, (Function3) WisdomDetailComposables.reactionButtonLambda, composer, 805306368, 494);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
@@ -60,5 +61,5 @@ public final class ReactionActionButton implements Function2 {
 
 	public final MutableState<Boolean> state;
 
-	public final ShareWisdomViewModel viewModel;
+	public final WisdomViewModel viewModel;
 }

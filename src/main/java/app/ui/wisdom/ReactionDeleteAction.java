@@ -23,12 +23,12 @@ public final class ReactionDeleteAction implements Function0 {
                 // target and owner must match the kind's expected types, or the casts throw
                 // ClassCastException.
                 int id2 = ((WisdomEntry) this.target).getId();
-                ((ShareWisdomViewModel) this.owner).addReaction(id2, this.key);
+                ((WisdomViewModel) this.owner).addReaction(id2, this.key);
                 return Unit.INSTANCE;
             case 1:
                 this.visibleState.setValue(Boolean.FALSE);
                 int id3 = ((WisdomEntry) this.target).getId();
-                ((ShareWisdomViewModel) this.owner).addReaction(id3, this.key);
+                ((WisdomViewModel) this.owner).addReaction(id3, this.key);
                 return Unit.INSTANCE;
             default:
                 this.visibleState.setValue(Boolean.FALSE);

@@ -1,14 +1,13 @@
 package app.ui.wisdom;
 
-import O.K7;
-import O.m5;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import bridge.TextKtBridge;
 import com.rennevan.app.data.model.Reaction;
 
 /**
@@ -34,7 +33,7 @@ public final class ReactionLabelContent implements Function2 {
 			Reaction reaction = this.reaction;
 			// The label is the emoji, a space, then the count; for example an emoji with count 3
 			// renders as that emoji followed by " 3".
-			K7.Text__4IGK_g(reaction.getEmoji() + " " + reaction.getCount(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, m5.a.getTypography(composer, 0).o, composer, 0, 0, 65534);
+			TextKtBridge.Text__4IGK_g(reaction.getEmoji() + " " + reaction.getCount(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).getLabelSmall(), composer, 0, 0, 65534);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

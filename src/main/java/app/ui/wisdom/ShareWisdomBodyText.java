@@ -1,11 +1,11 @@
 package app.ui.wisdom;
 
-import C3.Unit;
-import O.K7;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Composable slot that shows $content as plain text. Only the text and composer are passed with
@@ -37,7 +37,7 @@ public final class ShareWisdomBodyText implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(630311794, i, -1, "com.rennevan.app.ui.wisdom.ShareWisdomScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ShareWisdomScreen.kt:96)");
         }
-        K7.Text__4IGK_g(this.$content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKtBridge.Text__4IGK_g(this.$content, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

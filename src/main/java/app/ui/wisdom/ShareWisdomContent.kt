@@ -26,11 +26,12 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import app.R
+import com.rennevan.app.R
 import app.content.ContentCatalog.promptCategories
 import app.content.ContentCatalog.visibilityLevels
 
@@ -147,7 +148,7 @@ fun ShareWisdomContent(
                                 if (ids.contains(member.id)) ids.remove(member.id) else ids.add(member.id)
                                 selectedMembers.value = ids
                             },
-                            label = { Text(member.preferredName?.ifBlank { member.name } ?: member.name) },
+                            label = { FamilyMemberText(member).invoke(currentComposer, 0) },
                             modifier = Modifier.wrapContentWidth()
                         )
                     }

@@ -4,6 +4,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -35,7 +36,7 @@ fun ShareWisdomScreen(navController: NavController, viewModel: WisdomViewModel =
     }
 
     Scaffold(
-        topBar = { ShareWisdomTopBar(navController) }
+        topBar = { ShareWisdomTopBarContent(navController).invoke(currentComposer, 0) }
     ) { padding ->
             ShareWisdomContent(padding, viewModel, query, selectedCategory, selectedVisibility, state, selectedMembers)
     }

@@ -1,14 +1,14 @@
 package app.ui.wisdom;
 
-import O.K7;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import app.di.StringResources;
+import bridge.TextKtBridge;
 
 /**
  * Stateless singleton holding the title text for the share screen.
@@ -31,7 +31,7 @@ public final class ShareWisdomTitleContent implements Function2 {
 				ComposerKt.traceEventStart(1027967961, i, -1, "com.rennevan.app.ui.wisdom.ComposableSingletons$ShareWisdomScreenKt.lambda-1.<anonymous> (ShareWisdomScreen.kt:58)");
 			}
 			// The text is resolved from a string resource, so it follows the current locale.
-			K7.Text__4IGK_g(G0.d_2.stringResource(StringResources.share_wisdom_your_wisdom, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+			TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.share_wisdom_your_wisdom, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

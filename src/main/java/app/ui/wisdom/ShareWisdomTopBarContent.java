@@ -1,11 +1,13 @@
 package app.ui.wisdom;
 
-import C3.Unit;
-import P3.Function0;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavController;
 import app.di.StringResources;
 import app.ui.components.CommonComponentsKt;
 import app.ui.memories.MemoryActionLambda;
@@ -15,9 +17,9 @@ import app.ui.memories.MemoryActionLambda;
  * from $onBack.
  */
 public final class ShareWisdomTopBarContent implements Function2 {
-    public final F1.v_2 $onBack;
+    public final NavController $onBack;
 
-    public ShareWisdomTopBarContent(F1.v_2 onBack) {
+    public ShareWisdomTopBarContent(NavController onBack) {
         this.$onBack = onBack;
     }
 
@@ -40,16 +42,16 @@ public final class ShareWisdomTopBarContent implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(306550366, i, -1, "com.rennevan.app.ui.wisdom.ShareWisdomScreen.<anonymous> (ShareWisdomScreen.kt:46)");
         }
-        String stringResource = G0.d_2.stringResource(StringResources.wisdom_share_title, composer, 0);
+        String stringResource = StringResources_androidKt.stringResource(StringResources.wisdom_share_title, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(-1258960069);
-        F1.v_2 onBack = this.$onBack;
+        NavController onBack = this.$onBack;
         // The click lambda is cached in the composer. It is rebuilt only when $onBack is a
         // different instance or nothing has been remembered yet, so AppTopBar gets the same
         // callback across recompositions.
         boolean changedInstance = composerImpl.changedInstance(onBack);
         Object objRememberedValue = composerImpl.rememberedValue();
-        if (changedInstance || objRememberedValue == R.q_2.a) {
+        if (changedInstance || objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = new MemoryActionLambda(onBack, 12);
             composerImpl.updateRememberedValue(objRememberedValue);
         }

@@ -3,7 +3,7 @@ package app.ui.wisdom
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-fun submitReaction(viewModel: ShareWisdomViewModel, wisdomId: Int, actionType: String) {
+fun SubmitReaction(viewModel: WisdomViewModel, wisdomId: Int, actionType: String) {
     viewModel.viewModelScope.launch {
         val result = viewModel.repository.sendEmoji(wisdomId, actionType)
         // A failed reaction stays silent; only success reloads the details.

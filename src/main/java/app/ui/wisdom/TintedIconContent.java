@@ -1,13 +1,16 @@
 package app.ui.wisdom;
 
-import O.g5;
-import O.m5;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DeleteKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import bridge.ColorSchemeBridge;
+import bridge.IconKtBridge;
 
 /**
  * Stateless singleton that draws a decorative tinted icon.
@@ -27,7 +30,7 @@ public final class TintedIconContent implements Function2 {
             }
             // It uses the same image call as DeleteIconContent but has no content description, and
             // its tint comes from the colour scheme.
-            g5.Icon_ww6aTOc(t0.c_2.n(), null, null, m5.a.getColorScheme(composer, 0).w, composer, 48, 4);
+            IconKtBridge.Icon_ww6aTOc(DeleteKt.getDelete(Icons.Filled.INSTANCE), null, null, ColorSchemeBridge.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

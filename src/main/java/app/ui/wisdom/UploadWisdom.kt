@@ -4,11 +4,11 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 fun uploadWisdom(
-    viewModel: ShareWisdomViewModel,
+    viewModel: WisdomViewModel,
     text: String,
     category: String,
     mood: String,
-    tags: List<String>
+    tags: List<Int>
 ) {
     viewModel.viewModelScope.launch {
         // Clearing the earlier error means any error after this call comes only from this upload.

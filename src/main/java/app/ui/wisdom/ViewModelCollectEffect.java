@@ -1,20 +1,21 @@
 package app.ui.wisdom;
 
-import C3.Unit;
-import G3.Continuation;
-import H3.CoroutineSingletons;
-import I3.SuspendLambda;
-import P3.Function2;
-import c4.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Effect that calls clearError() on the view model each time it is launched, then finishes without
  * suspending.
  */
-public final class ViewModelCollectEffect extends SuspendLambda implements Function2 {
-    public final ShareWisdomViewModel $viewModel;
+public final class ViewModelCollectEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final WisdomViewModel $viewModel;
 
-    public ViewModelCollectEffect(ShareWisdomViewModel shareWisdomViewModel, Continuation continuation) {
+    public ViewModelCollectEffect(WisdomViewModel shareWisdomViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = shareWisdomViewModel;
     }
@@ -24,7 +25,7 @@ public final class ViewModelCollectEffect extends SuspendLambda implements Funct
         return new ViewModelCollectEffect(this.$viewModel, continuation);
     }
 
-    @Override // P3.Function2
+    @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invokeSuspend's result is dropped and Unit is returned
         // directly.
@@ -37,7 +38,7 @@ public final class ViewModelCollectEffect extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t0.c_2.E(obj);
+        ResultKt.throwOnFailure(obj);
         this.$viewModel.clearError();
         return Unit.INSTANCE;
     }

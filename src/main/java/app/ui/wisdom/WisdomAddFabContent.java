@@ -1,21 +1,21 @@
 package app.ui.wisdom;
 
-import O.P4;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.memories.MemoryActionLambda;
+import bridge.FloatingActionButtonKtBridge;
 
 /**
  * Floating action button on the wisdom list screen.
  */
 public final class WisdomAddFabContent implements Function2 {
-	public WisdomAddFabContent(F1.v_2 screenController) {
+	public WisdomAddFabContent(NavController screenController) {
 		this.navigator = screenController;
 	}
 
@@ -29,7 +29,7 @@ public final class WisdomAddFabContent implements Function2 {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(355522117, i, -1, "com.rennevan.app.ui.wisdom.WisdomScreen.<anonymous> (WisdomScreen.kt:32)");
 			}
-			F1.v_2 screenController = this.navigator;
+			NavController screenController = this.navigator;
 			composer.startReplaceGroup(1096768752);
 			boolean changedInstance = composer.changedInstance(screenController) | false;
 			Object it = composer.rememberedValue();
@@ -40,7 +40,7 @@ public final class WisdomAddFabContent implements Function2 {
 			}
 			composer.endReplaceGroup();
 			// The button's icon is the shared wisdomIconLambda singleton.
-			P4.FloatingActionButton_X_z6DiA((Function0) it, null, null, 0L, 0L, null, null, WisdomScreenComposables.wisdomIconLambda, composer, 12582912, 126);
+			FloatingActionButtonKtBridge.FloatingActionButton_X_z6DiA((Function0) it, null, null, 0L, 0L, null, null, (Function2) WisdomScreenComposables.wisdomIconLambda, composer, 12582912, 126);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
@@ -48,5 +48,5 @@ public final class WisdomAddFabContent implements Function2 {
 			composer.skipToGroupEnd();
 		}
 	}
-	public final F1.v_2 navigator;
+	public final NavController navigator;
 }

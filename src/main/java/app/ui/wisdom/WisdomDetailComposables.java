@@ -1,14 +1,17 @@
 package app.ui.wisdom;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared composable lambdas; each key matches the group key that its content class traces.
  */
 public abstract class WisdomDetailComposables {
-    public static final Z.a deleteIconLambda = Z.d_2.composableLambdaInstance(2089237695, false, DeleteIconContent.INSTANCE);
-    public static final Z.a addReactionIconLambda = Z.d_2.composableLambdaInstance(1005894370, false, AddReactionIconContent.INSTANCE);
-    public static final Z.a reactionLabelLambda = Z.d_2.composableLambdaInstance(-1606285330, false, WisdomDetailReactLambda.INSTANCE);
-    public static final Z.a reactionButtonLambda = Z.d_2.composableLambdaInstance(336689743, false, DeleteActionLabel.INSTANCE);
-    public static final Z.a dismissButtonLambda = Z.d_2.composableLambdaInstance(-586477683, false, CancelActionLabel.INSTANCE);
-    public static final Z.a tintedIconLambda = Z.d_2.composableLambdaInstance(-1578656375, false, TintedIconContent.INSTANCE);
-    public static final Z.a deleteEntryTextLambda = Z.d_2.composableLambdaInstance(107243560, false, DeleteEntryTextContent.INSTANCE);
+    public static final ComposableLambda deleteIconLambda = ComposableLambdaKt.composableLambdaInstance(2089237695, false, DeleteIconContent.INSTANCE);
+    public static final ComposableLambda addReactionIconLambda = ComposableLambdaKt.composableLambdaInstance(1005894370, false, AddReactionIconContent.INSTANCE);
+    public static final ComposableLambda reactionLabelLambda = ComposableLambdaKt.composableLambdaInstance(-1606285330, false, WisdomDetailReactLambda.INSTANCE);
+    public static final ComposableLambda reactionButtonLambda = ComposableLambdaKt.composableLambdaInstance(336689743, false, DeleteActionLabelKt.getDeleteActionLabel());
+    public static final ComposableLambda dismissButtonLambda = ComposableLambdaKt.composableLambdaInstance(-586477683, false, CancelActionLabelKt.getCancelActionLabel());
+    public static final ComposableLambda tintedIconLambda = ComposableLambdaKt.composableLambdaInstance(-1578656375, false, TintedIconContent.INSTANCE);
+    public static final ComposableLambda deleteEntryTextLambda = ComposableLambdaKt.composableLambdaInstance(107243560, false, DeleteEntryTextContent.INSTANCE);
 }

@@ -1,6 +1,7 @@
 package app.ui.wisdom
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -10,25 +11,23 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,24 +35,23 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import coil.compose.AsyncImage
-import com.rennevan.app.di.StringResources
-import com.rennevan.app.navigation.ScreenController
-import com.rennevan.app.ui.components.AvatarImage
-import com.rennevan.app.ui.components.BottomNavBar
-import com.rennevan.app.ui.components.ReactionBar
-import com.rennevan.app.ui.theme.TextColors
-import com.rennevan.app.util.RelativeTime
+import androidx.navigation.NavController
+import app.di.StringResources
+import app.ui.components.AvatarImage
+import app.ui.components.ContentConversationPanel
+import app.ui.home.BottomNavBar
+import app.ui.memories.SuggestionMenuContent
+import app.ui.theme.TextColors
 import icons.AppIcons
+import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun WisdomDetailScreen(
-    navController: ScreenController,
+    navController: NavController,
     entryId: Int,
     viewModel: WisdomViewModel = hiltViewModel()
 ) {
@@ -63,9 +61,9 @@ fun WisdomDetailScreen(
     val entry = remember(uiState.entries, entryId) { uiState.entries.find { it.id == entryId } }
     var showDeleteDialog by remember { mutableStateOf(false) }
 
-    // Keeps a collector on viewModel.effects while this screen is shown. It restarts when entryId
-    // changes.
-    LaunchedEffect(entryId) { viewModel.effects.collect { } }
+    // Clears a stale error each time this screen is shown. It runs again when entryId changes.
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(entryId, block = ViewModelCollectEffect(viewModel, null) as suspend CoroutineScope.() -> Unit)
     // The currentUserId > 0 test stops a signed-out user from matching an entry whose userId is
     // also 0. For example, currentUserId 0 and userId 0 give no delete unless canDeleteAny is set.
     // A null entry can only pass through canDeleteAny.
@@ -107,69 +105,31 @@ fun WisdomDetailScreen(
                                         entry.category?.let { Text(it, style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.primary) }
                                     }
                                 }
-                                // A null, empty or blank URL skips the image entirely rather than
-                                // showing an empty image slot.
-                                if (!entry.imageUrl.isNullOrBlank()) {
-                                    AsyncImage(entry.imageUrl, null, Modifier.fillMaxWidth(), contentScale = ContentScale.FillWidth)
-                                }
                                 // Null text is shown as an empty line so the card layout stays the
                                 // same.
                                 Text(entry.textContent ?: "", style = MaterialTheme.typography.bodyLarge)
                             }
                         }
                     }
-                    // Reactions (every signed-in user).
+                    // Reactions (every signed-in user): each emoji with its count, then the picker.
                     item {
                         // Signed in means currentUserId > 0. The same test gates deleting your own
-                        // entry and posting a comment.
+                        // entry.
                         val isLoggedIn = uiState.currentUserId > 0
-                        ReactionBar(
-                            likeCount = entry.likeCount, loveCount = entry.loveCount, hahaCount = entry.hahaCount,
-                            groupCount = entry.groupCount, wowCount = entry.wowCount, doneCount = entry.doneCount,
-                            userReaction = entry.userReaction,
-                            onReact = { t -> viewModel.handleAction(WisdomAction.ReactToEntry(entryId, t)) },
-                            enabled = isLoggedIn
-                        )
-                    }
-
-                    // Comments.
-                    item { Text("Comments", style = MaterialTheme.typography.titleMedium, color = TextColors.Primary) }
-                    // Comment ids are used as keys, so they must be unique. LazyColumn rejects
-                    // duplicate keys. The keys let rows keep their identity when comments are
-                    // added or removed.
-                    items(uiState.comments, key = { it.id }) { comment ->
-                        Surface(color = MaterialTheme.colorScheme.surface, shape = RoundedCornerShape(12.dp)) {
-                            Row(Modifier.fillMaxWidth().padding(12.dp)) {
-                                AvatarImage(comment.authorAvatarUrl, comment.authorName, sizeDp = 32)
-                                Spacer(Modifier.width(10.dp))
-                                Column(Modifier.weight(1f)) {
-                                    Text(comment.authorName, style = MaterialTheme.typography.labelMedium, color = TextColors.Primary)
-                                    Text(comment.textContent, style = MaterialTheme.typography.bodyMedium, color = TextColors.Primary)
-                                    // The timestamp line is dropped when createdAt is null.
-                                    comment.createdAt?.let { Text(RelativeTime.format(it), style = MaterialTheme.typography.labelSmall, color = MaterialTheme.colorScheme.onSurfaceVariant) }
+                        val showPicker = remember { mutableStateOf(false) }
+                        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(12.dp)) {
+                            entry.reactions.forEach { ReactionLabelContent(it).invoke(currentComposer, 0) }
+                            Box {
+                                TextButton(onClick = { showPicker.value = true }, enabled = isLoggedIn) { WisdomDetailReactLambda(this) }
+                                DropdownMenu(showPicker.value, { showPicker.value = false }) {
+                                    SuggestionMenuContent({ viewModel.addReaction(entryId, it) }, showPicker)
                                 }
                             }
                         }
                     }
-                    item {
-                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                            // The field's text lives in the view model's state. Every keystroke
-                            // goes through UpdateCommentText, so it is the view model that keeps
-                            // or clears the text.
-                            OutlinedTextField(
-                                uiState.commentText, { viewModel.handleAction(WisdomAction.UpdateCommentText(it)) },
-                                modifier = Modifier.weight(1f), placeholder = { Text("Write a comment…") },
-                                singleLine = true, shape = RoundedCornerShape(20.dp)
-                            )
-                            Spacer(Modifier.width(8.dp))
-                            // Text that is only whitespace cannot be sent. Signed-out users, with
-                            // currentUserId of 0 or less, cannot send at all.
-                            Button(
-                                onClick = { viewModel.handleAction(WisdomAction.PostComment(entryId)) },
-                                enabled = uiState.commentText.isNotBlank() && uiState.currentUserId > 0
-                            ) { Icon(AppIcons.send(), contentDescription = "Send") }
-                        }
-                    }
+
+                    // Conversation.
+                    item { ContentConversationPanel("wisdom", entryId) }
                 }
             }
         }
@@ -199,7 +159,7 @@ fun WisdomDetailScreen(
             confirmButton = {
                 Button(
                     onClick = {
-                        viewModel.handleAction(WisdomAction.DeleteEntry(entryId))
+                        deleteWisdomEntry(viewModel, entryId)
                         showDeleteDialog = false
                     },
                     colors = ButtonDefaults.buttonColors(containerColor = MaterialTheme.colorScheme.error)

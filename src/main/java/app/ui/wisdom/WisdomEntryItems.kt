@@ -19,8 +19,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.rennevan.app.data.model.WisdomEntry
 import com.rennevan.app.navigation.AppDestinations
-import com.rennevan.app.navigation.ScreenController
-import com.rennevan.app.ui.components.AvatarImage
+import androidx.navigation.NavController
+import app.ui.components.AvatarImage
 
 /**
  * Draws one entry card in a lazy list, looked up by index. Tapping the card opens that entry's
@@ -28,7 +28,7 @@ import com.rennevan.app.ui.components.AvatarImage
  */
 internal class WisdomEntryItems(
     private val entries: List<WisdomEntry>,
-    private val navController: ScreenController
+    private val navController: NavController
 ) {
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {

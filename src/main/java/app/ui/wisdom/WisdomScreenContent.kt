@@ -9,9 +9,9 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.rennevan.app.navigation.ScreenController
-import com.rennevan.app.ui.components.EmptyState
-import com.rennevan.app.ui.components.LoadingIndicator
+import androidx.navigation.NavController
+import app.ui.components.EmptyState
+import app.ui.components.LoadingIndicator
 import app.ui.events.EventsListContent
 import icons.AppIcons
 
@@ -20,7 +20,7 @@ import icons.AppIcons
  * holder.
  */
 internal class WisdomScreenContent(
-    private val navController: ScreenController,
+    private val navController: NavController,
     private val state: State<WisdomUiState>
 ) {
     @Composable

@@ -1,12 +1,14 @@
 package app.ui.wisdom;
 
-import O.g5;
-
 import androidx.compose.runtime.Composer;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.runtime.ComposerKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import bridge.IconKtBridge;
 
 /**
  * Stateless singleton that draws the wisdom screen's FAB icon.
@@ -26,7 +28,7 @@ public final class WisdomScreenIconContent implements Function2 {
 			}
 			// There is no content description, so the icon itself is not announced by screen
 			// readers.
-			g5.Icon_ww6aTOc(a4.h_2.w(), null, null, 0L, composer, 48, 12);
+			IconKtBridge.Icon_ww6aTOc(AddKt.getAdd(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

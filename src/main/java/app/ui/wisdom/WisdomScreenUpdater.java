@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Restart callback that replays a screen call with its saved arguments and flags.
  */
 public final class WisdomScreenUpdater implements Function2 {
-	public WisdomScreenUpdater(F1.v_2 screenController, ShareWisdomViewModel shareWisdomViewModel, int i, int i2, int i3) {
+	public WisdomScreenUpdater(F1.v_2 screenController, WisdomViewModel shareWisdomViewModel, int i, int i2, int i3) {
 		this.kind = i3;
 		this.navigator = screenController;
 		this.viewModel = shareWisdomViewModel;
@@ -45,5 +45,5 @@ public final class WisdomScreenUpdater implements Function2 {
 
 	public final F1.v_2 navigator;
 
-	public final ShareWisdomViewModel viewModel;
+	public final WisdomViewModel viewModel;
 }

@@ -2,6 +2,8 @@ package app.ui.wisdom;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ import app.ui.memories.MemoryActionLambda;
  * Top bar for the wisdom list screen.
  */
 public final class WisdomTitleBarContent implements Function2 {
-	public WisdomTitleBarContent(F1.v_2 screenController) {
+	public WisdomTitleBarContent(NavController screenController) {
 		this.navigator = screenController;
 	}
 
@@ -30,8 +32,8 @@ public final class WisdomTitleBarContent implements Function2 {
 				ComposerKt.traceEventStart(1770935106, i, -1, "com.rennevan.app.ui.wisdom.WisdomScreen.<anonymous> (WisdomScreen.kt:27)");
 			}
 			// The title is resolved from a string resource on every recomposition.
-			String stringResource = G0.d_2.stringResource(StringResources.wisdom_title, composer, 0);
-			F1.v_2 screenController = this.navigator;
+			String stringResource = StringResources_androidKt.stringResource(StringResources.wisdom_title, composer, 0);
+			NavController screenController = this.navigator;
 			composer.startReplaceGroup(1096764828);
 			// The navigation action is rebuilt only when the navigator instance changes or nothing
 			// has been remembered yet.
@@ -51,5 +53,5 @@ public final class WisdomTitleBarContent implements Function2 {
 			composer.skipToGroupEnd();
 		}
 	}
-	public final F1.v_2 navigator;
+	public final NavController navigator;
 }

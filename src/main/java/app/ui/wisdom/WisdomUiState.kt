@@ -1,6 +1,6 @@
 package app.ui.wisdom
 
-import com.rennevan.app.data.model.User
+import com.rennevan.app.data.model.FamilyMember
 import com.rennevan.app.data.model.WisdomEntry
 
 // ── UI State ──────────────────────────────────────────────────────────
@@ -13,6 +13,6 @@ data class WisdomUiState(
     val isAdmin: Boolean = false,
     val canDeleteAny: Boolean = false,
     val deletedId: Int? = null,
-    val familyMembers: List<User> = emptyList(),
+    val familyMembers: List<FamilyMember> = emptyList(),
     val uploadSucceededTick: Int = 0
 )

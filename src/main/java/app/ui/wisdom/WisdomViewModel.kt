@@ -5,17 +5,18 @@ import androidx.lifecycle.viewModelScope
 import app.api.RemoteDataSource
 import app.api.WisdomRemoteSource
 import app.preferences.SessionPreferences
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class WisdomViewModel(
-    private val repository: WisdomRemoteSource,
-    private val familyRepository: RemoteDataSource,
-    private val tokenManager: SessionPreferences
+    val repository: WisdomRemoteSource,
+    val familyRepository: RemoteDataSource,
+    val tokenManager: SessionPreferences
 ) : ViewModel() {
 
-    private val _state = MutableStateFlow(WisdomUiState())
+    val _state = MutableStateFlow(WisdomUiState())
     val state: StateFlow<WisdomUiState> = _state
 
     /**
@@ -40,4 +41,13 @@ class WisdomViewModel(
     fun addReaction(entryId: Int, emoji: String) {
         viewModelScope.launch { SubmitReaction(this@WisdomViewModel, entryId, emoji) }
     }
+
+    /** Clears the error, then loads the family members the share form offers. */
+    @Suppress("UNCHECKED_CAST")
+    fun load() {
+        viewModelScope.launch(block = LoadWisdomCoroutine(this, null) as suspend CoroutineScope.() -> Unit)
+    }
+
+    fun shareWisdom(text: String, category: String, visibility: String, memberIds: List<Int>) =
+        uploadWisdom(this, text, category, visibility, memberIds)
 }
