@@ -1,9 +1,9 @@
 package app.ui.wisdom
 
 import androidx.lifecycle.viewModelScope
-import com.rennevan.app.events.ContentChangedEvent
-import com.rennevan.app.events.ContentEvents
-import com.rennevan.app.events.WisdomDeletedEvent
+import app.content.ContentBus
+import app.content.GenericContentUpdate
+import app.content.WisdomUpdate
 import kotlinx.coroutines.launch
 
 /**
@@ -23,8 +23,8 @@ fun deleteWisdomEntry(viewModel: WisdomViewModel, id: Int, onSuccess: (() -> Uni
                     deletedId = id
                 )
                 onSuccess?.invoke()
-                ContentEvents.mutableEvents.tryEmit(WisdomDeletedEvent)
-                ContentEvents.mutableEvents.tryEmit(ContentChangedEvent)
+                ContentBus.events.tryEmit(WisdomUpdate)
+                ContentBus.events.tryEmit(GenericContentUpdate)
             },
             onFailure = { e ->
                 viewModel._state.value = viewModel._state.value.copy(error = e.message ?: "Delete failed")

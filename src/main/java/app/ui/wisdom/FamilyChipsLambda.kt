@@ -1,5 +1,6 @@
 package app.ui.wisdom
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
@@ -9,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.ui.memories.ToggleMemberAction
 
+@OptIn(ExperimentalLayoutApi::class)
 fun FamilyChipsLambda(
     state: State<WisdomUiState>,
     selectedIds: MutableState<Set<Int>>
@@ -19,7 +21,7 @@ fun FamilyChipsLambda(
         // selection flips and never toggles from a stale value.
         FilterChip(
             selected = isSelected,
-            onClick = remember(isSelected, member) { ToggleMemberAction(isSelected, member, selectedIds, 1) },
+            onClick = remember(isSelected, member) { @Suppress("UNCHECKED_CAST") (ToggleMemberAction(isSelected, member, selectedIds, 1) as () -> Unit) },
             label = { FamilyMemberText(member).invoke(currentComposer, 0) }
         )
     }

@@ -1,6 +1,8 @@
 package app.ui.wisdom
 
 import androidx.lifecycle.viewModelScope
+import app.content.ContentBus
+import app.content.WisdomUpdate
 import kotlinx.coroutines.launch
 
 fun uploadWisdom(
@@ -23,6 +25,8 @@ fun uploadWisdom(
                     uploadSucceededTick = viewModel._state.value.uploadSucceededTick + 1
                 )
                 viewModel.loadDetails()
+                // The list screen has its own view model; the event makes it reload too.
+                ContentBus.events.tryEmit(WisdomUpdate)
             },
             onFailure = { e ->
                 viewModel._state.value = viewModel._state.value.copy(isLoading = false, error = e.message)

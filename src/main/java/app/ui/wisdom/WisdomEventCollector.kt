@@ -1,11 +1,11 @@
 package app.ui.wisdom
 
-import com.rennevan.app.events.ContentEvents
+import app.content.ContentBus
 
 // Never returns: keeps collecting app-wide content events
 suspend fun WisdomEventCollector(viewModel: WisdomViewModel) {
     // Every content event, including this screen's own, triggers a full reload.
-    ContentEvents.events.collect {
+    ContentBus.events.collect {
         viewModel.loadDetails()
     }
 }
