@@ -8,6 +8,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.ui.wisdom.WisdomScreen
 
 /**
  * The app's routes, each drawn by its destination; detail routes take an Int "id".
@@ -18,6 +19,8 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("login", content = LoginDestination(navController).content())
         composable("register", content = RegisterDestination(navController).content())
         composable("forgot_password", content = ForgotPasswordDestination(navController).content())
+        composable("wisdom") { WisdomScreen(navController) }
+        composable("share_wisdom", content = ShareWisdomDestination(navController).content())
     }
 }
 
