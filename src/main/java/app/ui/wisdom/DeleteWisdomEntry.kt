@@ -1,16 +1,16 @@
 package app.ui.wisdom
 
 import androidx.lifecycle.viewModelScope
-import com.rennevan.app.events.ContentChangedEvent
-import com.rennevan.app.events.ContentEvents
-import com.rennevan.app.events.WisdomDeletedEvent
+import app.content.ContentBus
+import app.content.GenericContentUpdate
+import app.content.WisdomUpdate
 import kotlinx.coroutines.launch
 
 /**
  * The entry is removed locally only after the repository call succeeds; on failure the list stays
  * and error is set.
  */
-fun deleteWisdomEntry(viewModel: ShareWisdomViewModel, id: Int, onSuccess: (() -> Unit)? = null) {
+fun deleteWisdomEntry(viewModel: WisdomViewModel, id: Int, onSuccess: (() -> Unit)? = null) {
     viewModel.viewModelScope.launch {
         val result = viewModel.repository.submitRating(id)
         // The callback runs before the events; tryEmit never suspends, so an event that cannot be
@@ -23,8 +23,8 @@ fun deleteWisdomEntry(viewModel: ShareWisdomViewModel, id: Int, onSuccess: (() -
                     deletedId = id
                 )
                 onSuccess?.invoke()
-                ContentEvents.mutableEvents.tryEmit(WisdomDeletedEvent)
-                ContentEvents.mutableEvents.tryEmit(ContentChangedEvent)
+                ContentBus.events.tryEmit(WisdomUpdate)
+                ContentBus.events.tryEmit(GenericContentUpdate)
             },
             onFailure = { e ->
                 viewModel._state.value = viewModel._state.value.copy(error = e.message ?: "Delete failed")
