@@ -1,13 +1,13 @@
 package app.ui.family;
 
-import C3.Unit;
-import O.s0_2;
-import P3.Function0;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import Z.ComposableLambda;
+import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Renders a TextButton whose label is the shared manageButtonLambda, which wraps
@@ -20,16 +20,16 @@ public final class AdminSheetButtonLambda implements Function2 {
         this.onClick = procedure;
     }
 
-    @Override // P3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.m()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -40,7 +40,7 @@ public final class AdminSheetButtonLambda implements Function2 {
         // The label lambda is the same static instance for every button; only onClick differs
         // between instances.
         ComposableLambda composableLambda = FamilyScreenComposables.manageButtonLambda;
-        s0_2.TextButton(onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
+        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,11 +1,11 @@
 package app.ui.family;
 
-import C3.Unit;
-import O.K7;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless singleton that renders the fixed "EN" literal rather than a string resource, so its
@@ -14,16 +14,16 @@ import R.ComposerKt;
 public final class EnglishLabelComposable implements Function2 {
     public static final EnglishLabelComposable INSTANCE = new EnglishLabelComposable();
 
-    @Override // P3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.m()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -33,7 +33,7 @@ public final class EnglishLabelComposable implements Function2 {
             // together.
             ComposerKt.traceEventStart(1334937635, changed, -1, "com.example.app.ui.family.ComposableSingletons$FamilyScreenKt.lambda-11.<anonymous> (FamilyScreen.kt:311)");
         }
-        K7.Text__4IGK_g("EN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKtBridge.Text__4IGK_g("EN", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

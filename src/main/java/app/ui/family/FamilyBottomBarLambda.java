@@ -1,28 +1,28 @@
 package app.ui.family;
 
-import C3.Unit;
-import F1.v_2;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import app.ui.home.HomeScreenComponents;
+import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import app.ui.home.HomeScreenComponentsKt;
 
 /**
  * Bottom bar slot content. It holds no state besides the viewModel, which it passes straight to
  * BottomNavBar.
  */
 public final class FamilyBottomBarLambda implements Function2 {
-    public final v_2 viewModel;
+    public final NavController viewModel;
 
-    public FamilyBottomBarLambda(v_2 screenProcedure) {
+    public FamilyBottomBarLambda(NavController screenProcedure) {
         this.viewModel = screenProcedure;
     }
 
-    @Override // P3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -30,7 +30,7 @@ public final class FamilyBottomBarLambda implements Function2 {
         // the bar is always emitted.
         if ((changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.m()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -38,7 +38,7 @@ public final class FamilyBottomBarLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(485555805, changed, -1, "com.example.app.ui.family.FamilyScreen.<anonymous> (FamilyScreen.kt:38)");
         }
-        HomeScreenComponents.BottomNavBar(this.viewModel, composer, 0);
+        HomeScreenComponentsKt.BottomNavBar(this.viewModel, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,16 +1,16 @@
 package app.ui.family;
 
-import C3.Unit;
-import F1.M;
-import P3.Function1;
-import P3.Function2;
-import R.Composer;
-import R.e_2;
+import kotlin.Unit;
+import androidx.navigation.NavHostController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.navigation.destinations.NavGraphKt;
 
 /**
  * kind is fixed by the constructor: 0 for the invite card, 1 for NavGraph. navigate holds a
- * Function1 or an M to match.
+ * Function1 or a NavHostController to match.
  */
 public final class FamilyRouteLambda implements Function2 {
     public final int kind;
@@ -25,7 +25,7 @@ public final class FamilyRouteLambda implements Function2 {
         this.flags = i;
     }
 
-    @Override // P3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;
@@ -36,17 +36,17 @@ public final class FamilyRouteLambda implements Function2 {
                 Function1 procedure = (Function1) navigate;
                 int i2 = flags;
                 FamilyScreenKt.showAdminInviteCard(route, procedure, composer, i2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 num.intValue();
-                // Bit 0 is forced on before the flags reach e_2.y; kind 0 passes flags unchanged.
-                int i3 = e_2.y(flags | 1);
-                NavGraphKt.NavGraph((M) navigate, route, composer, i3);
-                return Unit.a;
+                // Bit 0 is forced on before the flags reach updateChangedFlags; kind 0 passes flags unchanged.
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+                NavGraphKt.NavGraph((NavHostController) navigate, route, composer, i3);
+                return Unit.INSTANCE;
         }
     }
 
-    public FamilyRouteLambda(M navController, String navRoot, int bitmap) {
+    public FamilyRouteLambda(NavHostController navController, String navRoot, int bitmap) {
         this.kind = 1;
         this.navigate = navController;
         this.route = navRoot;

@@ -1,3 +1,5 @@
+@file:JvmName("FamilyScreenKt")
+
 package app.ui.family
 
 import androidx.compose.foundation.layout.Column
@@ -20,7 +22,6 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -32,24 +33,26 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
-import app.components.AppTopBar
-import app.components.BottomNavBar
-import app.components.LoadingIndicator
-import app.data.model.FamilyMember
+import app.ui.components.AppTopBar
+import app.ui.home.BottomNavBar
+import app.ui.components.LoadingIndicator
+import com.rennevan.app.data.model.FamilyMember
+import kotlinx.coroutines.launch
 
 /**
- * Shows the current family code with a field and a button; the field's text is passed to
- * onRegenerate as typed, with no trimming or length check, so an empty string can be sent.
+ * Shows the current family code above the invite-by-email form, which passes the typed address to
+ * onInvite once it holds "@".
  */
 @Composable
 private fun AdminInviteCard(
     familyCode: String,
-    onRegenerate: (String) -> Unit,
+    onInvite: (String) -> Unit,
 ) {
     // Holds the typed text across recompositions only; it starts empty again whenever this card
     // leaves composition.
-    val regenInput = remember { mutableStateOf("") }
+    val emailInput = remember { mutableStateOf("") }
 
     Card(
         shape = RoundedCornerShape(12.dp),
@@ -60,18 +63,8 @@ private fun AdminInviteCard(
                 text = familyCode,
                 style = MaterialTheme.typography.titleMedium,
             )
-            Spacer(Modifier.height(8.dp))
-            OutlinedTextField(
-                value = regenInput.value,
-                onValueChange = { regenInput.value = it },
-                modifier = Modifier.fillMaxWidth(),
-                singleLine = true,
-            )
-            Spacer(Modifier.height(8.dp))
-            Button(onClick = { onRegenerate(regenInput.value) }) {
-                Text("Regenerate")
-            }
         }
+        AdminInviteCardContent(null, onInvite, emailInput)()
     }
 }
 
@@ -80,7 +73,7 @@ private fun AdminInviteCard(
  * nor reverts anything.
  */
 @Composable
-private fun AdminMemberSheet(
+internal fun AdminMemberSheet(
     member: FamilyMember,
     onDismiss: () -> Unit,
     onSave: (String) -> Unit,
@@ -114,10 +107,10 @@ private fun AdminMemberSheet(
                 Button(onClick = { onSave(manageName) }) { Text("Save Name") }
                 Spacer(Modifier.height(8.dp))
                 Row {
-                    // The role and language values are fixed string literals; whatever receives
-                    // them must accept exactly these spellings.
-                    TextButton(onClick = { onRoleChange("admin") }) { Text("Admin") }
-                    TextButton(onClick = { onRoleChange("member") }) { Text("Member") }
+                    // The role values are the model's "elder" and "child"; the language values are
+                    // fixed string literals that whatever receives them must accept as spelled.
+                    TextButton(onClick = SetRoleAction(member, onRoleChange, 0)) { Text("Elder") }
+                    TextButton(onClick = SetRoleAction(member, onRoleChange, 1)) { Text("Child") }
                 }
                 Row {
                     TextButton(onClick = { onLanguageChange("en") }) { Text("English") }
@@ -149,15 +142,8 @@ fun FamilyScreen(
     // A new state value recomposes the screen, and all reads below go through state.value.
     val state = viewModel.state.collectAsState()
 
-    // Clear a success message once it has been set.
-    LaunchedEffect(state.value.successMessage) {
-        if (state.value.successMessage != null) {
-            viewModel.clearMessages()
-        }
-    }
-
     Scaffold(
-        topBar = { AppTopBar(title = "Family", navController = navController) },
+        topBar = { AppTopBar(title = "Family", onBack = { navController.popBackStack() }) },
         bottomBar = { BottomNavBar(navController = navController) },
     ) { padding ->
         when {
@@ -171,33 +157,27 @@ fun FamilyScreen(
                 val family = state.value
                 // The invite card needs both an existing code and admin rights; a member without
                 // either never sees it.
-                family.familyCode?.let { code ->
+                family.inviteCode?.let { code ->
                     if (family.isAdmin) {
                         item {
-                            AdminInviteCard(code) { viewModel.regenerateCode(it) }
+                            AdminInviteCard(code) { viewModel.viewModelScope.launch { viewModel.inviteMember(it) } }
                         }
                     }
                 }
                 item {
                     // Always shown; a non-null code switches the title to joining a different
-                    // family, and the state's error appears as its footer.
-                    JoinFamilyCard(family.familyCode != null, family.error) { viewModel.joinFamily(it) }
-                }
-                family.selectedMember?.let { member ->
-                    item {
-                        AdminMemberSheet(
-                            member = member,
-                            onDismiss = { viewModel.dismissMember() },
-                            onSave = { viewModel.updateMemberName(member.userId, it) },
-                            onRoleChange = { viewModel.updateMemberRole(member.userId, it) },
-                            onLanguageChange = { viewModel.updateMemberLanguage(member.userId, it) },
-                            onFeatureToggle = { feature, enabled ->
-                                viewModel.toggleFeature(member.userId, feature, enabled)
-                            },
-                            onRemove = { viewModel.removeMember(member.userId) },
-                        )
+                    // family, and the last action's error (else the load error) appears as its footer.
+                    JoinFamilyCard(family.inviteCode != null, family.joinError ?: family.error) {
+                        viewModel.viewModelScope.launch { viewModel.joinRequest(it) }
                     }
                 }
+                // The last action's success message stays until the next action clears it.
+                family.successMessage?.let { message ->
+                    item { Text(message, color = MaterialTheme.colorScheme.primary) }
+                }
+                // Each row opens its own admin sheet for that member.
+                items(family.members.size) { MemberListItem(family.members, state, viewModel)(this, it) }
+                item { FamilyListBottomSpacer() }
             }
         }
     }

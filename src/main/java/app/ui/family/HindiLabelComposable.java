@@ -1,11 +1,11 @@
 package app.ui.family;
 
-import C3.Unit;
-import O.K7;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless singleton that renders the language name in Devanagari as a literal, so it reads the
@@ -14,16 +14,16 @@ import R.ComposerKt;
 public final class HindiLabelComposable implements Function2 {
     public static final HindiLabelComposable INSTANCE = new HindiLabelComposable();
 
-    @Override // P3.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.m()) {
+            if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -33,7 +33,7 @@ public final class HindiLabelComposable implements Function2 {
             // together.
             ComposerKt.traceEventStart(370459162, changed, -1, "com.example.app.ui.family.ComposableSingletons$FamilyScreenKt.lambda-12.<anonymous> (FamilyScreen.kt:313)");
         }
-        K7.Text__4IGK_g("हिन्दी", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKtBridge.Text__4IGK_g("हिन्दी", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

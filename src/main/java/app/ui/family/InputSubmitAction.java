@@ -1,10 +1,10 @@
 package app.ui.family;
 
-import C3.Unit;
-import P3.Function0;
-import P3.Function1;
-import R.MutableState;
-import a4.g_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Mode 0 checks for "@"; any other mode checks length. Accepted input is passed to onSubmit and
@@ -21,18 +21,18 @@ public final class InputSubmitAction implements Function0 {
         this.inputState = mutableInternalState;
     }
 
-    @Override // P3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Submit only input that contains "@"
                 MutableState inputState = this.inputState;
-                if (g_2.m0((String) inputState.getValue(), "@", false)) {
+                if (StringsKt.contains((String) inputState.getValue(), "@", false)) {
                     Function1 function1 = this.onSubmit;
                     function1.invoke((String) inputState.getValue());
                     inputState.setValue("");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Submit only input of at least 4 characters
                 MutableState inputState2 = this.inputState;
@@ -43,7 +43,7 @@ public final class InputSubmitAction implements Function0 {
                     function12.invoke((String) inputState2.getValue());
                     inputState2.setValue("");
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

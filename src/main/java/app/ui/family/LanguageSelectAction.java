@@ -1,8 +1,8 @@
 package app.ui.family;
 
-import C3.Unit;
-import P3.Function0;
-import P3.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 passes "en" to onSelect; any other kind passes "hi". Nothing else is changed here.
@@ -16,17 +16,17 @@ public final class LanguageSelectAction implements Function0 {
         this.onSelect = procedure;
     }
 
-    @Override // P3.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:
                 Function1 procedure = (Function1) this.onSelect;
                 procedure.invoke("en");
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function1 procedure2 = (Function1) this.onSelect;
                 procedure2.invoke("hi");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

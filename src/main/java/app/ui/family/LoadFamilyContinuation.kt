@@ -1,6 +1,6 @@
 package app.ui.family
 
-import app.data.remote.DateAdapter
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.rennevan.app.data.model.User
 import com.squareup.moshi.Moshi
 
@@ -13,7 +13,7 @@ suspend fun FamilyViewModel.loadFamily() {
             ?.let {
                 try {
                     Moshi.Builder()
-                        .add(DateAdapter())
+                        .add(KotlinJsonAdapterFactory())
                         .build()
                         .adapter(User::class.java)
                         .fromJson(it)

@@ -28,7 +28,7 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
 
-private class MemberListItem(
+class MemberListItem(
     private val members: List<FamilyMember>,
     private val uiState: androidx.compose.runtime.State<app.ui.family.FamilyUiState>,
     private val viewModel: app.ui.family.FamilyViewModel,
@@ -54,11 +54,11 @@ private class MemberListItem(
                 )
                 Spacer(Modifier.width(12.dp))
                 Column(Modifier.weight(1f)) {
-                    Text(member.name, fontWeight = FontWeight.i)
+                    Text(member.name, fontWeight = FontWeight.SemiBold)
                     Text(
                         member.role + if (member.isAdmin) " · Admin" else "",
-                        color = MaterialTheme.colorScheme.q.copy(alpha = 0.6f),
-                        style = MaterialTheme.typography.l,
+                        color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+                        style = MaterialTheme.typography.bodySmall,
                     )
                     val lastActiveAt = member.lastActiveAt
                     // A null or blank value omits the activity line entirely.
@@ -116,8 +116,8 @@ private class MemberListItem(
                         if (diffText != null) {
                             Text(
                                 stringResource(R.string.family_active_ago, diffText),
-                                color = MaterialTheme.colorScheme.q.copy(alpha = 0.55f),
-                                style = MaterialTheme.typography.o,
+                                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f),
+                                style = MaterialTheme.typography.labelSmall,
                             )
                         }
                     }
@@ -127,50 +127,50 @@ private class MemberListItem(
                     Icon(
                         Icons.Outlined.ManageAccounts,
                         null,
-                        tint = MaterialTheme.colorScheme.a_2,
+                        tint = MaterialTheme.colorScheme.primary,
                     )
                 } else if (member.language == "hi") {
-                    Text("हिन्दी", style = MaterialTheme.typography.o)
+                    Text("हिन्दी", style = MaterialTheme.typography.labelSmall)
                 }
             }
         }
         if (showAdminSheet.value) {
-            // Every callback closes the sheet except onFeatureChange, which keeps it open.
-            // onFeatureChange sends the current overrides with non-Boolean values coerced to
+            // Every callback closes the sheet except onFeatureToggle, which keeps it open.
+            // onFeatureToggle sends the current overrides with non-Boolean values coerced to
             // false, and a null map becomes empty.
-            previewAdminMemberSheet(
+            AdminMemberSheet(
                 member = member,
                 onDismiss = { showAdminSheet.value = false },
-                onRename = { newName ->
+                onSave = { newName ->
                     viewModel.submitAction(
-                        app.ui.family.SetMemberRoleContinuation(viewModel, member.id, newName, null),
+                        { viewModel.renameFamily(member.id, newName) },
                         "Renamed member"
                     )
                     showAdminSheet.value = false
                 },
                 onRoleChange = { newRole ->
                     viewModel.submitAction(
-                        app.ui.family.UpdateMemberContinuation(viewModel, member.id, newRole, null),
+                        { viewModel.updateMember(member.id, newRole) },
                         "Role updated"
                     )
                     showAdminSheet.value = false
                 },
                 onLanguageChange = { newLanguage ->
                     viewModel.submitAction(
-                        app.ui.family.RemoveMemberContinuation(viewModel, member.id, newLanguage, null),
+                        { viewModel.updateMemberLanguage(member.id, newLanguage) },
                         "Language updated"
                     )
                     showAdminSheet.value = false
                 },
-                onFeatureChange = { key, value ->
+                onFeatureToggle = { key, value ->
                     val overrides = member.featureOverrides?.mapValues { it.value as? Boolean ?: false } ?: emptyMap()
                     viewModel.submitAction(
-                        app.ui.family.SetAdminMapContinuation(viewModel, member.id, overrides, key, value, null),
+                        { viewModel.updateMemberFeature(member.id, LinkedHashMap(overrides), key, value) },
                         "Features updated"
                     )
                 },
                 onRemove = {
-                    viewModel.removeMember(member.id)
+                    viewModel.submitAction({ viewModel.removeMember(member.id) }, "Member removed")
                     showAdminSheet.value = false
                 }
             )
