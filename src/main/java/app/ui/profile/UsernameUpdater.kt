@@ -2,7 +2,7 @@ package app.ui.profile
 
 import androidx.datastore.preferences.core.edit
 import app.preferences.SaveLanguageAction
-import app.preferences.getDataStore2
+import app.preferences.dataStore
 
 /**
  * Persists the user's selected app language in the preferences DataStore,
@@ -12,10 +12,10 @@ import app.preferences.getDataStore2
 class UsernameUpdater(private val viewModel: ProfileViewModel, private val newUsername: String) {
 
     suspend fun run() {
-        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isUpdating = true, error = null)
+        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = true, error = null)
         // newUsername is stored as the language preference. The value shown and saved afterwards
         // is whatever getLanguage returns, not the argument itself.
-        viewModel.userPreferences.context.getDataStore2().edit(SaveLanguageAction(viewModel.userPreferences, newUsername))
+        viewModel.userPreferences.context.dataStore.edit(SaveLanguageAction(viewModel.userPreferences, newUsername))
         // Read the language back from DataStore after the write
         val confirmedLanguage = viewModel.userPreferences.getLanguage()
         // The result of this call is not checked, so local state is committed either way.
@@ -25,7 +25,7 @@ class UsernameUpdater(private val viewModel: ProfileViewModel, private val newUs
         // languageCommittedTick increases on every run, even when the language is unchanged, so
         // each commit can be observed.
         viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(
-            isUpdating = false,
+            isLoading = false,
             user = updatedUser,
             language = confirmedLanguage,
             // Counts committed language changes
