@@ -36,7 +36,7 @@ fun AdminInviteCardContent(adminName: String?, onInvite: (String) -> Unit, email
         Row(verticalAlignment = (Alignment.CenterVertically)) {
             // The change handler is remembered without keys, so it keeps writing to the emailState
             // from the first composition.
-            OutlinedTextField(value = (emailState.value), onValueChange = (remember { { newValue: String -> emailState.value = newValue } }), placeholder = (FamilyScreenComposables.emailExampleLambda), modifier = (Modifier.weight(1.0f, true)), singleLine = (true))
+            OutlinedTextField(value = (emailState.value), onValueChange = (remember { { newValue: String -> emailState.value = newValue } }), placeholder = (FamilyScreenComposables.emailExampleLambda as @Composable () -> Unit), modifier = (Modifier.weight(1.0f, true)), singleLine = (true))
             Spacer(modifier = (Modifier.width(8.dp)))
             // Only an address containing "@" enables sending
             Button(onClick = (remember(onInvite) { { onInvite(emailState.value) } }), enabled = (emailState.value.contains("@")), shape = (RoundedCornerShape(8.dp)), content = (SendButtonContent))

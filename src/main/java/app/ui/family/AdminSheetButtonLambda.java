@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders a TextButton whose label is the shared manageButtonLambda, which wraps
@@ -39,7 +39,7 @@ public final class AdminSheetButtonLambda implements Function2 {
         }
         // The label lambda is the same static instance for every button; only onClick differs
         // between instances.
-        ComposableLambda composableLambda = FamilyScreenComposables.manageButtonLambda;
+        Function3 composableLambda = FamilyScreenComposables.manageButtonLambda;
         ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, composableLambda, composer, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
