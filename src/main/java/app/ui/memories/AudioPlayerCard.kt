@@ -17,6 +17,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,7 +67,7 @@ fun AudioPlayerCard(
                         .clip(RoundedCornerShape(24.dp))
                         .background(MaterialTheme.colorScheme.primary)
                 ) {
-                    PlayPauseIconContent(isPlaying.value)
+                    PlayPauseIconContent(isPlaying).invoke(currentComposer, 0)
                 }
                 Spacer(Modifier.width(12.dp))
                 // Weight 1f gives this column all the width left after the 48dp button and the
@@ -79,7 +80,7 @@ fun AudioPlayerCard(
                     Spacer(Modifier.height(4.dp))
                     // Duration is shown first and the current position second.
                     Text(
-                        text = "${formatDuration(duration.value)} / ${formatDuration(currentPosition.value)}",
+                        text = "${duration.value.formatDuration()} / ${currentPosition.value.formatDuration()}",
                         style = MaterialTheme.typography.labelSmall,
                         color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f)
                     )

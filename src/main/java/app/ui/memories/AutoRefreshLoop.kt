@@ -17,7 +17,7 @@ internal suspend fun AutoRefreshLoop(
         if (!uiState.value.isSendingChat) {
             // Runs in viewModelScope, so a slow fetch never delays the next tick.
             viewModel.viewModelScope.launch {
-                FetchMessagesAction(viewModel, index)
+                FetchMessagesAction(viewModel, index).invoke()
             }
         }
         delay(6000)

@@ -7,7 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.data.model.FamilyMember
+import androidx.compose.runtime.currentComposer
+import com.rennevan.app.data.model.FamilyMember
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -25,7 +26,7 @@ fun FlowRowScope.FamilyChipsContent(
         FilterChip(
             selected = isSelected,
             onClick = callback,
-            label = { MemberNameTextContent(member) },
+            label = { MemberNameTextContent(member).invoke(currentComposer, 0) },
         )
     }
 }

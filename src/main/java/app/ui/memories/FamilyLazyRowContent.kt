@@ -1,7 +1,6 @@
 package app.ui.memories
 
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.State
 
 internal fun LazyListScope.FamilyLazyRowContent(
@@ -11,7 +10,7 @@ internal fun LazyListScope.FamilyLazyRowContent(
 ) {
     // Suggestions are read as the list is built, so an empty list adds no items.
     val suggestions = stateHolder.value.suggestions
-    items(suggestions) { suggestion ->
-        TagChipItem(suggestion, viewModel, mode)
+    items(suggestions.size) { index ->
+        TagChipItem(suggestions, viewModel, mode)(index)
     }
 }

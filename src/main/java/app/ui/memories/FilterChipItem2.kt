@@ -15,7 +15,7 @@ internal fun LazyItemScope.FilterChipItem2(
     labels: List<String>,
     index: Int,
     viewModel: MemoriesViewModel,
-    selectedFilter: MutableState<String>,
+    selectedFilter: MutableState<String?>,
 ) {
     val label = labels[index]
     FilterChip(

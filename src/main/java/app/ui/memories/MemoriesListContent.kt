@@ -16,18 +16,18 @@ internal fun LazyListScope.MemoriesListContent(
     position: Int,
     uiState: State<MemoriesUiState>,
     filterState: MutableState<String>,
-    searchState: MutableState<String>,
+    searchState: MutableState<Boolean>,
 ) {
 
         item {
-            MemoryDetailContent2(memory, viewModel, position, uiState)
+            MemoryDetailContent(memory, viewModel, position, uiState)
         }
 
         // The conversation size is read when the items are built, so the row count stays fixed
         // until this scope rebuilds.
         val conversation = uiState.value.conversation
         items(conversation.size) { index ->
-            MemoryListItem2(conversation, viewModel, position, uiState, index)
+            MemoryListItem2(conversation, viewModel, position, uiState)(this, index)
         }
 
         if (uiState.value.isSendingChat) {

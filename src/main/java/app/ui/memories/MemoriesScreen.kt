@@ -40,6 +40,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -53,13 +54,15 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import app.content.ContentCatalog
 import com.rennevan.app.R
 import com.rennevan.app.data.model.MemoryConversationMessage
 import com.rennevan.app.data.model.Reaction
 import kotlinx.coroutines.delay
 
 @Composable
-private fun AudioPlayer(audioUrl: String, modifier: Modifier = Modifier) {
+internal fun AudioPlayer(audioUrl: String, modifier: Modifier = Modifier) {
     val context = LocalContext.current
     var player by remember { mutableStateOf<MediaPlayer?>(null) }
     var isPlaying by remember { mutableStateOf(false) }
@@ -186,7 +189,7 @@ private fun AudioPlayer(audioUrl: String, modifier: Modifier = Modifier) {
                             color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f)
                         )
                     } else {
-                        Text(stringResource(R.string.loading), style = MaterialTheme.typography.bodySmall)
+                        Text(stringResource(R.string.memories_loading_audio), style = MaterialTheme.typography.bodySmall)
                         LinearProgressIndicator(Modifier.fillMaxWidth())
                     }
                 }
@@ -197,39 +200,34 @@ private fun AudioPlayer(audioUrl: String, modifier: Modifier = Modifier) {
 
 @Composable
 fun MemoriesScreen(
-    navController: F1.v_2,
+    navController: NavController,
     viewModel: MemoriesViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.state.collectAsState()
+    val uiState = viewModel.state.collectAsState()
     // The filter lives only in this composition, so it resets to null, meaning no filter, when the
     // screen is recreated.
-    var statusFilter by remember { mutableStateOf<String?>(null) }
+    val statusFilter = remember { mutableStateOf<String?>(null) }
 
     Scaffold(
-        topBar = { MemoriesTopBar(navController) },
-        floatingActionButton = { CreateMemoryFab(navController) }
+        topBar = { MemoriesTopBarContent(navController).invoke(currentComposer, 0) },
+        floatingActionButton = { MemoriesFabContent(navController).invoke(currentComposer, 0) }
     ) { padding ->
-        MemoriesContent(
-            uiState = uiState,
-            viewModel = viewModel,
-            statusFilter = statusFilter,
-            onFilterChange = { statusFilter = it },
-            onMemoryClick = { id -> navController.navigate(Route.memoryDetail(id)) },
-            padding = padding
-        )
+        MemoriesScreenContent(padding, viewModel, uiState, navController, statusFilter)
     }
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MemoryDetailScreen(
-    navController: F1.v_2,
+    navController: NavController,
     memoryId: Int,
     viewModel: MemoriesViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.state.collectAsState()
-    var deleteError by remember { mutableStateOf("") }
-    var showDeleteConfirm by remember { mutableStateOf(false) }
+    val uiStateHolder = viewModel.state.collectAsState()
+    val uiState by uiStateHolder
+    val draft = remember { mutableStateOf("") }
+    val showDeleteConfirmState = remember { mutableStateOf(false) }
+    var showDeleteConfirm by showDeleteConfirmState
 
     // Load the memory whenever the id changes
     LaunchedEffect(memoryId) {
@@ -246,21 +244,17 @@ fun MemoryDetailScreen(
             viewModel.loadMemoryDetail(memoryId)
         }
     }
+    // The conversation refreshes itself every few seconds while the screen is started.
+    LaunchedEffect(lifecycleOwner, memoryId) {
+        RefreshOnStart(lifecycleOwner, viewModel, memoryId, uiStateHolder)
+    }
 
     Scaffold(
         topBar = {
-            MemoryDetailTopBar(navController)
+            MemoryDetailTopBarContent(navController).invoke(currentComposer, 0)
         }
     ) { padding ->
-        MemoryDetailContent(
-            uiState,
-            viewModel,
-            memoryId,
-            deleteError,
-            padding,
-            onDeleteError = { msg -> deleteError = msg },
-            onDeleteClick = { showDeleteConfirm = true }
-        )
+        MemoryDetailContent3(uiStateHolder, viewModel, memoryId, draft, showDeleteConfirmState)(padding)
     }
 
     if (showDeleteConfirm) {
@@ -269,8 +263,8 @@ fun MemoryDetailScreen(
         AlertDialog(
             onDismissRequest = { showDeleteConfirm = false },
             icon = { Icon(Icons.Default.Delete, contentDescription = null) },
-            title = { Text(stringResource(R.string.delete_memory)) },
-            text = { Text(stringResource(R.string.delete_memory_confirm, title)) },
+            title = { Text(stringResource(R.string.memories_delete_this_memory)) },
+            text = { Text(stringResource(R.string.memories_memtitle_will_be_permanently_removed_for_everyone_in, title)) },
             confirmButton = {
                 TextButton(onClick = {
                     viewModel.deleteMemory(memoryId) { success ->
@@ -279,7 +273,7 @@ fun MemoryDetailScreen(
                         // failure the dialog closes and the detail screen stays.
                         if (success) navController.popBackStack(Route.MEMORIES, false)
                     }
-                }) { Text(stringResource(R.string.delete), color = MaterialTheme.colorScheme.error) }
+                }) { Text(stringResource(R.string.action_delete), color = MaterialTheme.colorScheme.error) }
             },
             dismissButton = {
                 TextButton(onClick = { showDeleteConfirm = false }) { Text(stringResource(R.string.action_cancel)) }
@@ -289,10 +283,10 @@ fun MemoryDetailScreen(
 }
 
 @Composable
-private fun MemoryMessageBubble(
+internal fun MemoryMessageBubble(
     message: MemoryConversationMessage,
     isMine: Boolean,
-    onReact: (Reaction) -> Unit
+    onReact: (String) -> Unit
 ) {
     // Reactions with a zero count are hidden. An empty result also drops the badge and the extra
     // padding.
@@ -336,10 +330,10 @@ private fun MemoryMessageBubble(
                             AudioPlayer(audioUrl = message.audioUrl ?: "")
                             // The literal "[Voice message]" text is not repeated as a caption
                             // under the player.
-                            if (!message.text.isNullOrEmpty() && message.text != "[Voice message]") {
+                            if (message.content.isNotEmpty() && message.content != "[Voice message]") {
                                 Spacer(modifier = Modifier.height(4.dp))
                                 Text(
-                                    text = message.text,
+                                    text = message.content,
                                     style = MaterialTheme.typography.bodySmall,
                                     color = if (isMine) MaterialTheme.colorScheme.onPrimary
                                             else MaterialTheme.colorScheme.onSurface.copy(alpha = 0.8f)
@@ -347,7 +341,7 @@ private fun MemoryMessageBubble(
                             }
                         } else {
                             Text(
-                                text = message.text,
+                                text = message.content,
                                 style = MaterialTheme.typography.bodySmall,
                                 color = if (isMine) MaterialTheme.colorScheme.onPrimary
                                         else MaterialTheme.colorScheme.onSurface
@@ -392,9 +386,9 @@ private fun MemoryMessageBubble(
                         Icon(Icons.Default.EmojiEmotions, contentDescription = null, modifier = Modifier.size(14.dp))
                     }
                     DropdownMenu(expanded = showMenu, onDismissRequest = { showMenu = false }) {
-                        MEMORY_REACTIONS.forEach { r ->
+                        ContentCatalog.reactionEmojis.forEach { r ->
                             DropdownMenuItem(
-                                text = { Text(r.emoji, style = MaterialTheme.typography.bodySmall) },
+                                text = { Text(r, style = MaterialTheme.typography.bodySmall) },
                                 onClick = { onReact(r); showMenu = false }
                             )
                         }
@@ -406,10 +400,10 @@ private fun MemoryMessageBubble(
 }
 
 @Composable
-private fun ReactionStrip(
+internal fun ReactionStrip(
     reactions: List<Reaction>,
     isOwn: Boolean,
-    onSelect: (Reaction) -> Unit,
+    onSelect: (String) -> Unit,
     modifier: Modifier = Modifier
 ) {
     val visibleReactions = reactions.filter { it.count > 0 }
@@ -426,7 +420,7 @@ private fun ReactionStrip(
         // counts.
         visibleReactions.forEach { r ->
             AssistChip(
-                onClick = { if (isOwn) onSelect(r) },
+                onClick = { if (isOwn) onSelect(r.emoji) },
                 label = {
                     Text(
                         "${r.emoji} ${r.count}",
@@ -443,9 +437,9 @@ private fun ReactionStrip(
                     label = { Icon(Icons.Default.EmojiEmotions, contentDescription = null, modifier = Modifier.size(14.dp)) }
                 )
                 DropdownMenu(expanded = showMenu, onDismissRequest = { showMenu = false }) {
-                    MEMORY_REACTIONS.forEach { r ->
+                    ContentCatalog.reactionEmojis.forEach { r ->
                         DropdownMenuItem(
-                            text = { Text(r.emoji) },
+                            text = { Text(r) },
                             onClick = { onSelect(r); showMenu = false }
                         )
                     }
@@ -459,7 +453,7 @@ private fun ReactionStrip(
  * The value is in milliseconds, shown as m:ss. Partial seconds are dropped, so 75900 gives "1:15"
  * and 999 gives "0:00". Minutes are not wrapped into hours, so 3723000 gives "62:03".
  */
-private fun Int.formatDuration(): String {
+internal fun Int.formatDuration(): String {
     // Zero and negative values, such as an unprepared duration, show as "0:00".
     if (this <= 0) return "0:00"
     val totalSec = this / 1000

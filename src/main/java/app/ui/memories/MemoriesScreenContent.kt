@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
 import app.navigation.destinations.Icons
 import app.ui.components.EmptyState
 import app.ui.components.LoadingIndicator
@@ -25,8 +26,8 @@ internal fun MemoriesScreenContent(
     padding: PaddingValues,
     viewModel: MemoriesViewModel,
     uiState: State<MemoriesUiState>,
-    onMemoryClick: ScreenController,
-    filterState: MutableState<String>,
+    onMemoryClick: NavController,
+    filterState: MutableState<String?>,
 ) {
     Column(modifier = Modifier.fillMaxSize().padding(padding)) {
 
@@ -36,6 +37,7 @@ internal fun MemoriesScreenContent(
                     horizontalArrangement =
                             Arrangement.spacedBy(8.dp),
             ) {
+            item { FilterChipItem(viewModel, filterState) }
             // Reads uiState.value inside each item, so chips follow the current labels.
             items(uiState.value.labels.size) { index ->
                 FilterChipItem2(uiState.value.labels, index, viewModel, filterState)

@@ -24,5 +24,7 @@ data class MemoriesUiState(
     val canDeleteMemories: Boolean = false,
     val familyMembers: List<FamilyMember> = emptyList(),
     /** The tag filter chips: "Memory", "Story", ... */
+    /** True once an upload has finished without an error; cleared when the next one starts. */
+    val uploadSuccess: Boolean? = null,
     val labels: List<String> = ContentCatalog.contentTypes.map { it.replaceFirstChar(Char::uppercase) },
 )

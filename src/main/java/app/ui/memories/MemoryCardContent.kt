@@ -31,13 +31,13 @@ internal fun MemoryCardContent(memory: VoiceMemory) {
             // weight(1f) gives the name column the leftover width, so the emotion icon stays at
             // the end of the row.
             Column(Modifier.weight(1f)) {
-                Text(memory.authorName, fontWeight = FontWeight.i, style = MaterialTheme.typography.k)
+                Text(memory.authorName, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.bodyMedium)
                 // A blank or whitespace-only role adds no line.
                 if (memory.authorRole.isNotBlank()) {
-                    val onSurface = MaterialTheme.colorScheme.q
+                    val onSurface = MaterialTheme.colorScheme.onSurface
                     Text(
                         text = memory.authorRole,
-                        style = MaterialTheme.typography.o,
+                        style = MaterialTheme.typography.labelSmall,
                         color = onSurface.copy(alpha = 0.6f),
                     )
                 }
@@ -45,21 +45,21 @@ internal fun MemoryCardContent(memory: VoiceMemory) {
             EmotionIcon(memory.emotion, 28)
         }
         Spacer(modifier = Modifier.height(10.dp))
-        Text(memory.title, fontWeight = FontWeight.i, style = MaterialTheme.typography.i)
+        Text(memory.title, fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleSmall)
         // The spacer sits inside let, so a null summary leaves no gap.
         memory.summary?.let {
             Spacer(modifier = Modifier.height(4.dp))
-            Text(it, maxLines = 2, style = MaterialTheme.typography.l)
+            Text(it, maxLines = 2, style = MaterialTheme.typography.bodySmall)
         }
         if (memory.reactions.isNotEmpty()) {
             Spacer(modifier = Modifier.height(6.dp))
             // Adds up every reaction's count, e.g. counts 3 and 2 show "Reactions 5". The line is
             // hidden when there are no reactions.
             val total = memory.reactions.sumOf(Reaction::count)
-            val onSurface = MaterialTheme.colorScheme.q
+            val onSurface = MaterialTheme.colorScheme.onSurface
             Text(
                 text = "Reactions $total",
-                style = MaterialTheme.typography.o,
+                style = MaterialTheme.typography.labelSmall,
                 color = onSurface.copy(alpha = 0.55f),
             )
         }

@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.data.model.VoiceMemory
+import com.rennevan.app.data.model.VoiceMemory
 import app.ui.components.EmotionIcon
 
 @Composable

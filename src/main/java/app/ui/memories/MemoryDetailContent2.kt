@@ -27,7 +27,7 @@ fun LazyItemScope.MemoryDetailContent(
     uiState: State<MemoriesUiState>
 ) {
     Card(modifier = Modifier.fillMaxWidth()) {
-        MemorySummary(memory = memory)
+        MemoryDetailContent(memory = memory)
     }
     Spacer(Modifier.height(16.dp))
     
@@ -39,7 +39,7 @@ fun LazyItemScope.MemoryDetailContent(
             audioUrl
         } else {
             // Relative paths are resolved against the server root, without the "/api" suffix
-            val base = "https://www.memories-app.example/api/".removeSuffix("/").removeSuffix("/api")
+            val base = System.getProperty("rennevan.api.url", "https://www.memories-app.example/api/").removeSuffix("/").removeSuffix("/api")
             val path = if (audioUrl.startsWith("/")) audioUrl else "/$audioUrl"
             "$base$path"
         }
@@ -47,7 +47,7 @@ fun LazyItemScope.MemoryDetailContent(
         null
     }
     if (resolvedAudioUrl != null) {
-        AudioPlayerSimple(audioUrl = resolvedAudioUrl)
+        AudioPlayer(audioUrl = resolvedAudioUrl)
         Spacer(Modifier.height(16.dp))
     }
     
@@ -62,12 +62,11 @@ fun LazyItemScope.MemoryDetailContent(
             style = MaterialTheme.typography.titleSmall
         )
         Spacer(Modifier.height(8.dp))
-        // A picked emoji goes out through sendMessage at this position, in the same way as a typed
-        // reply.
-        ReactionStripSimple(
+        // A picked emoji is posted as a reaction to the memory at this position.
+        ReactionStrip(
             reactions = memory.reactions,
-            showEmojiPicker = showReactions,
-            onEmojiSelected = { emoji -> viewModel.sendMessage(position, emoji) }
+            isOwn = showReactions,
+            onSelect = EmojiSelectedHandler(viewModel, position)
         )
         Spacer(Modifier.height(20.dp))
     }

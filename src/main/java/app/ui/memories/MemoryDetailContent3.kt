@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.remember
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -17,7 +16,7 @@ class MemoryDetailContent3(
     private val uiState: State<MemoriesUiState>,
     private val viewModel: MemoriesViewModel,
     private val position: Int,
-    private val menuState: MutableState<Boolean>,
+    private val draftState: MutableState<String>,
     private val dismissState: MutableState<Boolean>
 ) {
     /**
@@ -33,12 +32,9 @@ class MemoryDetailContent3(
         } else if (memory == null) {
             ErrorMessage("Memory not found", Modifier.padding(padding))
         } else {
-            // menuState and dismissState are not keys, but they are MutableState objects, so the
-            // remembered content still sees their updates.
-            val content = remember(uiState, memory, viewModel, position) {
-                MemoriesListContent(position, menuState, dismissState, uiState, memory, viewModel)
+            LazyColumn(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+                MemoriesListContent(memory, viewModel, position, uiState, draftState, dismissState)
             }
-            LazyColumn(modifier = Modifier.fillMaxSize().padding(padding).padding(16.dp), content = content)
         }
     }
 }

@@ -8,20 +8,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.components.SyncTask
+import androidx.navigation.NavController
 import com.rennevan.app.data.model.VoiceMemory
 
 @Composable
 internal fun LazyItemScope.MemoryListItem(
     memories: List<VoiceMemory>,
     index: Int,
-    onMemoryClick: ScreenController,
+    onMemoryClick: NavController,
 ) {
     // index must be within memories; the caller passes indices from memories.size.
     val memory = memories[index]
         // The click handler is rebuilt only when the controller or the memory changes.
         Card(
-            onClick = remember(onMemoryClick, memory) { SyncTask(onMemoryClick, 4, memory) },
+            onClick = remember(onMemoryClick, memory) { { onMemoryClick.navigate(Route.memoryDetail(memory.id)) } },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),

@@ -40,8 +40,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
-import app.R
-import app.ui.wisdom.ReactionEmojis
+import app.content.ContentCatalog
+import com.rennevan.app.R
 import java.io.File
 
 /**
@@ -55,7 +55,7 @@ class RecordMemoryContent(
     private val titleState: MutableState<String>,
     private val visibilityState: MutableState<String>,
     private val uiState: State<MemoriesUiState>,
-    private val selectedMembers: MutableState<Set<String>>,
+    private val selectedMembers: MutableState<Set<Int>>,
     private val viewModel: MemoriesViewModel,
     private val audioFile: MutableState<File?>,
     private val errorMessage: MutableState<String?>,
@@ -104,7 +104,7 @@ class RecordMemoryContent(
                         shape = CircleShape,
                         contentPadding = PaddingValues(0.dp),
                     ) {
-                        Text(stringResource(R.string.record_memory_start))
+                        StartRecordingIcon()
                     }
                 }
 
@@ -150,7 +150,7 @@ class RecordMemoryContent(
                         shape = CircleShape,
                         contentPadding = PaddingValues(0.dp),
                     ) {
-                        Text(stringResource(R.string.record_memory_stop))
+                        StopRecordingIcon()
                     }
                 }
 
@@ -183,8 +183,8 @@ class RecordMemoryContent(
                         value = titleState.value,
                         onValueChange = { titleState.value = it },
                         modifier = Modifier.fillMaxWidth(),
-                        label = { Text(stringResource(R.string.record_memory_title)) },
-                        placeholder = { Text(stringResource(R.string.record_memory_title_hint)) },
+                        label = { Text(stringResource(R.string.events_title)) },
+                        placeholder = { Text(stringResource(R.string.record_memory_my_voice_memory)) },
                         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
                         singleLine = true,
                     )
@@ -198,10 +198,10 @@ class RecordMemoryContent(
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(8.dp),
                     ) {
-                        // Each entry in ReactionEmojis becomes one chip. Its own text is both the
-                        // stored visibility value and the label, so exactly one chip is selected
-                        // when the value matches.
-                        ReactionEmojis.forEach { level ->
+                        // Each visibility level becomes one chip. Its own text is both the stored
+                        // visibility value and the label, so exactly one chip is selected when the
+                        // value matches.
+                        ContentCatalog.visibilityLevels.forEach { level ->
                             FilterChip(
                                 selected = visibilityState.value == level,
                                 onClick = { visibilityState.value = level },
@@ -232,15 +232,15 @@ class RecordMemoryContent(
                             FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                                 uiState.value.familyMembers.forEach { member ->
                                     FilterChip(
-                                        selected = selectedMembers.value.contains(member),
+                                        selected = selectedMembers.value.contains(member.id),
                                         onClick = {
-                                            selectedMembers.value = if (selectedMembers.value.contains(member)) {
-                                                selectedMembers.value - member
+                                            selectedMembers.value = if (selectedMembers.value.contains(member.id)) {
+                                                selectedMembers.value - member.id
                                             } else {
-                                                selectedMembers.value + member
+                                                selectedMembers.value + member.id
                                             }
                                         },
-                                        label = { Text(member) },
+                                        label = { Text(member.name) },
                                     )
                                 }
                             }
@@ -276,7 +276,7 @@ class RecordMemoryContent(
                                 }
                             },
                         ) {
-                            Text(stringResource(R.string.record_memory_save))
+                            UploadButtonContent()
                         }
                     }
                 }

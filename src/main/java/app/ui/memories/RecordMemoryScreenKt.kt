@@ -1,12 +1,17 @@
+@file:JvmName("RecordMemoryScreenKt")
+
 package app.ui.memories
 
+import android.content.Context
 import android.media.MediaRecorder
+import android.os.Build
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -16,6 +21,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.material3.Scaffold
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.content.ContentCatalog
 import java.io.File
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -26,24 +32,31 @@ fun RecordMemoryScreen(
     navController: NavController,
     viewModel: MemoriesViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.state.collectAsState()
+    val uiStateHolder = viewModel.state.collectAsState()
+    val uiState by uiStateHolder
     val context = LocalContext.current
     
     // State variables
-    var recordingState by remember { mutableStateOf(RecordingState.IDLE) }
-    var audioFile by remember { mutableStateOf<File?>(null) }
-    var mediaRecorder by remember { mutableStateOf<MediaRecorder?>(null) }
-    var recordingDuration by remember { mutableIntStateOf(0) }
-    var memoryTitle by remember { mutableStateOf("") }
-    // These are vals, so this screen always uses memoryCategories.first() and an empty member
-    // list. memoryCategories must be non-empty, or first() throws.
-    val selectedCategory by remember { mutableStateOf(memoryCategories.first()) }
-    val selectedFamilyMemberIds by remember { mutableStateOf<List<String>>(emptyList()) }
-    var errorMessage by remember { mutableStateOf<String?>(null) }
+    val recordingStateHolder = remember { mutableStateOf(RecordingState.Idle) }
+    var recordingState by recordingStateHolder
+    val audioFileState = remember { mutableStateOf<File?>(null) }
+    var audioFile by audioFileState
+    val mediaRecorderState = remember { mutableStateOf<MediaRecorder?>(null) }
+    var mediaRecorder by mediaRecorderState
+    val recordingDurationState = remember { mutableIntStateOf(0) }
+    var recordingDuration by recordingDurationState
+    val memoryTitleState = remember { mutableStateOf("") }
+    var memoryTitle by memoryTitleState
+    // The visibility starts at the first level, "private"; the content's chips change it and the
+    // members picked for "selective".
+    val selectedCategory = remember { mutableStateOf(ContentCatalog.visibilityLevels.first()) }
+    val selectedFamilyMemberIds = remember { mutableStateOf<Set<Int>>(emptySet()) }
+    val errorMessageState = remember { mutableStateOf<String?>(null) }
+    var errorMessage by errorMessageState
     var timerJob by remember { mutableStateOf<Job?>(null) }
     
     LaunchedEffect(Unit) {
-        viewModel.fetchMemories()
+        MemoriesViewModel.fetchMemories(viewModel)
     }
     
     val permissionLauncher = rememberLauncherForActivityResult(
@@ -56,7 +69,7 @@ fun RecordMemoryScreen(
             val file = createAudioFile(context)
             audioFile = file
             mediaRecorder = startRecorder(context, file)
-            recordingState = RecordingState.RECORDING
+            recordingState = RecordingState.Recording
         }
     }
     
@@ -67,7 +80,7 @@ fun RecordMemoryScreen(
                 // stop() runs only while RECORDING, because stopping a recorder that was never
                 // started throws. release() always runs. The delegated state is read at dispose
                 // time, so the current value is used.
-                if (recordingState == RecordingState.RECORDING) {
+                if (recordingState == RecordingState.Recording) {
                     mediaRecorder?.stop()
                 }
                 mediaRecorder?.release()
@@ -81,7 +94,7 @@ fun RecordMemoryScreen(
         // This keeps at most one ticker running. recordingDuration is never reset, so a later
         // recording continues from the earlier count.
         timerJob?.cancel()
-        if (recordingState == RecordingState.RECORDING) {
+        if (recordingState == RecordingState.Recording) {
             timerJob = launch {
                 while (true) {
                     // It counts whole seconds only; a partial second at stop is dropped.
@@ -99,31 +112,44 @@ fun RecordMemoryScreen(
         }
     }
     
-    Scaffold(topBar = { RecordMemoryTopBar(navController = navController) }) { paddingValues ->
+    Scaffold(topBar = { RecordMemoryTopBarContent(navController).invoke(currentComposer, 0) }) { paddingValues ->
         RecordMemoryContent(
             permissionLauncher = permissionLauncher,
-            recordingState = recordingState,
-            timer = recordingDuration,
-            mediaRecorder = mediaRecorder,
-            memoryTitle = memoryTitle,
-            selectedCategory = selectedCategory,
-            uiState = uiState,
+            recordingState = recordingStateHolder,
+            elapsedSeconds = recordingDurationState,
+            recorder = mediaRecorderState,
+            titleState = memoryTitleState,
+            visibilityState = selectedCategory,
+            uiState = uiStateHolder,
             selectedMembers = selectedFamilyMemberIds,
             viewModel = viewModel,
-            audioFile = audioFile,
-            errorMessage = errorMessage,
-            padding = paddingValues
-        )
+            audioFile = audioFileState,
+            errorMessage = errorMessageState,
+        )(paddingValues)
     }
     
     // Reset the recording once the upload has finished
-    LaunchedEffect(uiState.uploadSuccess, uiState.uploadError) {
+    LaunchedEffect(uiState.uploadSuccess, uiState.error) {
         // Only success resets the screen. An upload error keeps the file and title. Duration and
         // recorder are left as they are either way.
         if (uiState.uploadSuccess == true) {
-            recordingState = RecordingState.IDLE
+            recordingState = RecordingState.Idle
             audioFile = null
             memoryTitle = ""
         }
     }
 }
+
+/** A new, empty file in the cache directory for one recording. */
+private fun createAudioFile(context: Context): File = File.createTempFile("memory_", ".m4a", context.cacheDir)
+
+/** Starts recording the microphone into [file] as AAC in an MPEG-4 container. */
+private fun startRecorder(context: Context, file: File): MediaRecorder =
+    (if (Build.VERSION.SDK_INT >= 31) MediaRecorder(context) else MediaRecorder()).apply {
+        setAudioSource(MediaRecorder.AudioSource.MIC)
+        setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
+        setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
+        setOutputFile(file.absolutePath)
+        prepare()
+        start()
+    }

@@ -40,14 +40,15 @@ fun LazyItemScope.ReplyComposerRow(
             value = draft.value,
             onValueChange = { draft.value = it },
             modifier = Modifier.weight(1.0f),
-            placeholder = { Text(stringResource(R.string.memories_replyPlaceholder)) },
+            placeholder = { Text(stringResource(R.string.memories_reply_to_this_memory)) },
             maxLines = 3
         )
         Spacer(Modifier.width(8.dp))
-        // The draft is not cleared here.
+        // The draft is cleared once it is handed to sendMessage.
         IconButton(
             onClick = {
                 viewModel.sendMessage(position, draft.value)
+                draft.value = ""
             },
             enabled = draft.value.isNotBlank() && !uiState.value.isSendingChat
         ) {
@@ -66,7 +67,7 @@ fun LazyItemScope.ReplyComposerRow(
                 contentColor = MaterialTheme.colorScheme.error  // Delete
             )
         ) {
-            Text(stringResource(R.string.memories_deleteMemory))
+            Text(stringResource(R.string.memories_delete_this_memory))
         }
     }
 }

@@ -11,7 +11,7 @@ internal class UploadMemoryAction(private val viewModel: MemoriesViewModel, priv
         val state = viewModel.mutableState
         // The old error is cleared up front, so a failure from an earlier attempt does not linger
         // during this upload.
-        state.value = state.value.copy(isUploading = true, uploadProgress = "Uploading…", error = null)
+        state.value = state.value.copy(isUploading = true, uploadProgress = "Uploading…", error = null, uploadSuccess = null)
 
         // The constant "neutral" is always passed for this argument, whatever the caller supplies.
         val result = viewModel.repository.uploadAudio(audioFile, title, profileCity, artifactType, "neutral", tagsInput)
@@ -20,7 +20,7 @@ internal class UploadMemoryAction(private val viewModel: MemoriesViewModel, priv
         // finishes.
         result.fold(
             onSuccess = {
-                state.value = state.value.copy(isUploading = false, uploadProgress = null)
+                state.value = state.value.copy(isUploading = false, uploadProgress = null, uploadSuccess = true)
                 MemoriesViewModel.fetchMemories(viewModel)
                 EventBus.events.tryEmit(MemoryUploadedEvent)
                 EventBus.events.tryEmit(DataChangedEvent)

@@ -4,7 +4,8 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 /**
- * Absent fields become 0, an empty string or an empty list. Only createdAt defaults to null.
+ * Absent fields become 0, an empty string or an empty list. createdAt, postedAs and audioUrl
+ * default to null; a voice reply has postedAs "audio" and its audioUrl.
  */
 @JsonClass(generateAdapter = true)
 data class MemoryConversationMessage(
@@ -15,4 +16,6 @@ data class MemoryConversationMessage(
     @Json(name = "content") val content: String = "",
     @Json(name = "created_at") val createdAt: String? = null,
     @Json(name = "reactions") val reactions: List<Reaction> = emptyList(),
+    @Json(name = "posted_as") val postedAs: String? = null,
+    @Json(name = "audio_url") val audioUrl: String? = null,
 )

@@ -20,7 +20,7 @@ class MemoryConversationMessageJsonAdapter(
      * match on that index.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "user_id", "author_name",
-        "author_role", "content", "created_at", "reactions")
+        "author_role", "content", "created_at", "reactions", "posted_as", "audio_url")
 
     private val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet(),
         "id")
@@ -58,7 +58,9 @@ class MemoryConversationMessageJsonAdapter(
         var content: String? = null
         var createdAt: String? = null
         var reactions: List<Reaction>? = null
-        // Each field read clears its own bit, from id at bit 0 to reactions at bit 6. A bit still
+        var postedAs: String? = null
+        var audioUrl: String? = null
+        // Each field read clears its own bit, from id at bit 0 to audioUrl at bit 8. A bit still
         // set lets the constructor apply that parameter's declared default.
         var mask0 = -1
         reader.beginObject()
@@ -123,11 +125,21 @@ class MemoryConversationMessageJsonAdapter(
                     }
                     mask0 = mask0 and 0x0000040.inv()
                 }
+
+                7 -> {
+                    postedAs = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x0000080.inv()
+                }
+
+                8 -> {
+                    audioUrl = nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x0000100.inv()
+                }
             }
         }
         reader.endObject()
-        // -1 with its low seven bits cleared is -128, so every key was present.
-        if (mask0 == -128) {
+        // -1 with its low nine bits cleared is -512, so every key was present.
+        if (mask0 == -512) {
             // All parameters with defaults are set, invoke the constructor directly
             return MemoryConversationMessage(
                 id!!,
@@ -136,7 +148,9 @@ class MemoryConversationMessageJsonAdapter(
                 authorRole!!,
                 content!!,
                 createdAt,
-                reactions!!
+                reactions!!,
+                postedAs,
+                audioUrl
             )
         }
         // Parameter types must follow the declared order, then the Int mask, then the marker type.
@@ -144,7 +158,7 @@ class MemoryConversationMessageJsonAdapter(
                 MemoryConversationMessage::class.java.getDeclaredConstructor(Long::class.javaPrimitiveType,
                     Long::class.javaPrimitiveType, String::class.java, String::class.java,
                     String::class.java, String::class.java, List::class.java,
-                    Int::class.javaPrimitiveType, JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
+                    String::class.java, String::class.java, Int::class.javaPrimitiveType, JsonAdapterUtil.DEFAULT_CONSTRUCTOR_MARKER).also {
                 this.constructorRef = it }
         return localConstructor.newInstance(
             id,
@@ -154,6 +168,8 @@ class MemoryConversationMessageJsonAdapter(
             content,
             createdAt,
             reactions,
+            postedAs,
+            audioUrl,
             mask0,
             null
         )
@@ -181,6 +197,10 @@ class MemoryConversationMessageJsonAdapter(
         nullableStringAdapter.toJson(writer, value_.createdAt)
         writer.name("reactions")
         listOfReactionAdapter.toJson(writer, value_.reactions)
+        writer.name("posted_as")
+        nullableStringAdapter.toJson(writer, value_.postedAs)
+        writer.name("audio_url")
+        nullableStringAdapter.toJson(writer, value_.audioUrl)
         writer.endObject()
     }
 }
