@@ -18,6 +18,9 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("login", content = LoginDestination(navController).content())
         composable("register", content = RegisterDestination(navController).content())
         composable("forgot_password", content = ForgotPasswordDestination(navController).content())
+        composable("memories", content = MemoriesDestination(navController).content())
+        composable("memories/{id}", arguments = idArgument, content = MemoryDetailDestination(navController).content())
+        composable("record_memory", content = RecordMemoryDestination(navController).content())
     }
 }
 

@@ -74,7 +74,7 @@ fun AudioPlayerCard(
                 // 12dp spacer.
                 Column(Modifier.weight(1f)) {
                     LinearProgressIndicator(
-                        progress = remember { { onSeek.value } },
+                        progress = remember<() -> Float> { { onSeek.value } },
                         modifier = Modifier.fillMaxWidth()
                     )
                     Spacer(Modifier.height(4.dp))

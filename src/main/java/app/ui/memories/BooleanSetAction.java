@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One class behind many simple flag-setting click handlers. kind alone decides between TRUE and
  * FALSE.
  */
-public final class BooleanSetAction implements Function0 {
+public final class BooleanSetAction implements Function0<Unit> {
     // Kinds 0, 1, 4, 5 and 7 store TRUE, every other kind stores FALSE.
     public final int kind;
     public final MutableState state;
@@ -19,7 +19,7 @@ public final class BooleanSetAction implements Function0 {
     }
 
     @Override // P3.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableState state = this.state;
         // Kinds not listed, negative ones included, fall through to default and store FALSE. A new
         // kind that must store TRUE needs its own case.

@@ -3,6 +3,7 @@ package app.ui.memories
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 
 @Composable
@@ -20,6 +21,6 @@ fun FilterChipItem(
                 MemoriesViewModel.fetchMemories(viewModel)
             }
         },
-        label = MemoriesComposables.allMemoriesLabelLambda
+        label = { MemoriesComposables.allMemoriesLabelLambda.invoke(currentComposer, 0) }
     )
 }

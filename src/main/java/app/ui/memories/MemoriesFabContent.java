@@ -73,7 +73,7 @@ public final class MemoriesFabContent implements Function2 {
                 0L,
                 null,
                 null,
-                MemoriesComposables.memoryIconLambda,
+                (Function2) MemoriesComposables.memoryIconLambda,
                 composerImpl, 12582912, 126
         );
         if (ComposerKt.isTraceInProgress()) {

@@ -6,6 +6,7 @@ import app.api.MemoryApiClient
 import app.api.RemoteDataSource
 import app.preferences.SessionPreferences
 import com.rennevan.app.data.model.MemoryConversationMessage
+import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -96,6 +97,11 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
             onSuccess = { FetchMessagesAction(this, memoryId).invoke() },
             onFailure = { mutableState.value = mutableState.value.copy(error = it.message) }
         )
+    }
+
+    /** Uploads a recording, as SaveActionInvoker does for kind 0. */
+    fun saveMemory(file: File, title: String, visibility: String, memberIds: Set<Int>) {
+        viewModelScope.launch(block = UploadMemoryAction(this, file, "memory", title.ifBlank { "Voice Memory" }, visibility, memberIds.toList()))
     }
 
     companion object {

@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -57,7 +58,7 @@ public final class MemoryDetailButtonComposable implements Function2 {
             composerImpl.endReplaceGroup();
             // Only the content colour is overridden, with scheme colour w. The other colour slots
             // pass 0L and keep their defaults.
-            ButtonKt.TextButton(onClick, null, false, null, ButtonDefaultsBridge.INSTANCE.textButtonColors_ro_MJ88(0L, ColorSchemeBridge.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, composerImpl, 0, 13), null, null, null, null, MemoriesComposables.deleteTextButtonLambda, composerImpl, 805306368, 494);
+            ButtonKt.TextButton(onClick, null, false, null, ButtonDefaultsBridge.INSTANCE.textButtonColors_ro_MJ88(0L, ColorSchemeBridge.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, composerImpl, 0, 13), null, null, null, null, (Function3) MemoriesComposables.deleteTextButtonLambda, composerImpl, 805306368, 494);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

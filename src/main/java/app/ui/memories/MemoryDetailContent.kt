@@ -57,7 +57,7 @@ fun ColumnScope.MemoryDetailContent(memory: VoiceMemory) {
         val createdAt = memory.createdAt
         // A missing createdAt still renders an empty Text, so the column keeps the same line
         // count.
-        val value = createdAt?.let { a4.h_2.u(it) } ?: ""
+        val value = createdAt?.let { it } ?: ""  // TEMP: date helper
         Text(
             text = value,
             style = MaterialTheme.typography.bodySmall,

@@ -32,7 +32,7 @@ class ReactionSummary(private val isOwn: Boolean, private val reactionsState: Mu
             // Counts are summed over every reaction, not just the three shown. For example, counts
             // 2, 1 and 1 show "4".
             var totalCount = 0
-            for (reaction in this.reactions) totalCount += reaction.count
+            for (reaction in reactions) totalCount += reaction.count
             // A total of 0 or 1 shows the emoji alone.
             if (totalCount > 1) Text(totalCount.toString(), Modifier.padding(start = 2.dp), color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.7f), style = MaterialTheme.typography.labelSmall)
         }

@@ -46,7 +46,7 @@ public final class ResetUploadJob extends SuspendLambda implements Function2<Obj
         // UPLOADING, so the reset check must stay ahead of that assignment.
         ResultKt.throwOnFailure(obj);
         // An upload that ended without an error clears the recording and the form.
-        if (!((MemoriesUiState) this.uiState.getValue()).isUploading && ((MemoriesUiState) this.uiState.getValue()).error == null && ((UploadState) this.uploadState.getValue()) == UploadState.UPLOADING) {
+        if (!((MemoriesUiState) this.uiState.getValue()).isUploading() && ((MemoriesUiState) this.uiState.getValue()).getError() == null && ((UploadState) this.uploadState.getValue()) == UploadState.UPLOADING) {
             File file = (File) this.recordedFile.getValue();
             if (file != null) {
                 file.delete();
@@ -57,7 +57,7 @@ public final class ResetUploadJob extends SuspendLambda implements Function2<Obj
             this.memoryText.setValue("");
         }
         // Mirroring isUploading into uploadState is what arms the reset check on a later run.
-        if (((MemoriesUiState) this.uiState.getValue()).isUploading) {
+        if (((MemoriesUiState) this.uiState.getValue()).isUploading()) {
             this.uploadState.setValue(UploadState.UPLOADING);
         }
         return Unit.INSTANCE;

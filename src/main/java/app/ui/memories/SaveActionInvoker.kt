@@ -3,8 +3,8 @@ package app.ui.memories
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ui.wisdom.ShareWisdomViewModel
-import app.ui.wisdom.UploadWisdom
+import app.ui.wisdom.WisdomViewModel
+import app.ui.wisdom.uploadWisdom
 import java.io.File
 import kotlinx.coroutines.launch
 
@@ -51,15 +51,13 @@ internal class SaveActionInvoker(
                 // The member set is copied into a list, so the upload's order is the set's
                 // iteration order.
                 val memberIds = (selectedIdsState.value as Set<Int>).toList()
-                val viewModel = owner as ShareWisdomViewModel
-                viewModel.viewModelScope.launch(
-                    block = UploadWisdom(
-                        viewModel,
-                        text,
-                        category,
-                        visibility,
-                        memberIds,
-                    )
+                val viewModel = owner as WisdomViewModel
+                uploadWisdom(
+                    viewModel,
+                    text,
+                    category,
+                    visibility,
+                    memberIds,
                 )
             }
         }

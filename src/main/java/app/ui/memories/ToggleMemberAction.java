@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-public final class ToggleMemberAction implements Function0 {
+public final class ToggleMemberAction implements Function0<Unit> {
     public final FamilyMember member;
     public final boolean selected;
     public final MutableState selectedIdsState;
@@ -30,7 +30,7 @@ public final class ToggleMemberAction implements Function0 {
     }
 
     // Adds or removes the member's id from the selected set
-    public final Object invoke() {
+    public final Unit invoke() {
         // Both branches are identical. The member id is boxed as an Integer, so the set must hold
         // Integer ids for the operation to match.
         switch (this.actionId) {

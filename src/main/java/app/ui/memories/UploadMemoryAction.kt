@@ -1,13 +1,14 @@
 package app.ui.memories
 
 import java.io.File
-import app.content.EventBus
-import app.content.MemoryUploadedEvent
-import app.content.DataChangedEvent
+import kotlinx.coroutines.CoroutineScope
+import app.content.ContentBus
+import app.content.GenericContentUpdate
+import app.content.MemoryNewUpdate
 
-internal class UploadMemoryAction(private val viewModel: MemoriesViewModel, private val audioFile: File, private val title: String, private val profileCity: String, private val artifactType: String, private val tagsInput: List<Int>) {
+internal class UploadMemoryAction(private val viewModel: MemoriesViewModel, private val audioFile: File, private val title: String, private val profileCity: String, private val artifactType: String, private val tagsInput: List<Int>) : suspend (CoroutineScope) -> Unit {
 
-    suspend operator fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val state = viewModel.mutableState
         // The old error is cleared up front, so a failure from an earlier attempt does not linger
         // during this upload.
@@ -22,8 +23,8 @@ internal class UploadMemoryAction(private val viewModel: MemoriesViewModel, priv
             onSuccess = {
                 state.value = state.value.copy(isUploading = false, uploadProgress = null, uploadSuccess = true)
                 MemoriesViewModel.fetchMemories(viewModel)
-                EventBus.events.tryEmit(MemoryUploadedEvent)
-                EventBus.events.tryEmit(DataChangedEvent)
+                ContentBus.events.tryEmit(MemoryNewUpdate)
+                ContentBus.events.tryEmit(GenericContentUpdate)
             },
             onFailure = { error ->
                 state.value = state.value.copy(
