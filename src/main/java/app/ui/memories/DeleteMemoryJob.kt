@@ -1,8 +1,13 @@
 package app.ui.memories
 
+import app.content.ContentBus
+import app.content.GenericContentUpdate
 import kotlinx.coroutines.CoroutineScope
 
-/** Deletes the memory [memoryId] and drops it from the list; [onResult] gets whether it worked. */
+/**
+ * Deletes the memory [memoryId], drops it from the list and tells the other screens; [onResult]
+ * gets whether it worked.
+ */
 internal class DeleteMemoryJob(
     private val viewModel: MemoriesViewModel,
     private val memoryId: Int,
@@ -13,6 +18,7 @@ internal class DeleteMemoryJob(
         val state = viewModel.mutableState
         val result = viewModel.repository.deleteMemory(memoryId)
         state.value = if (result.isSuccess) {
+            ContentBus.events.tryEmit(GenericContentUpdate)
             state.value.copy(memories = state.value.memories.filter { it.id != memoryId })
         } else {
             state.value.copy(error = result.exceptionOrNull()?.message)

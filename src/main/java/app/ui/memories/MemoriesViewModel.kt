@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.MemoryApiClient
 import app.api.RemoteDataSource
+import app.content.ContentBus
 import app.preferences.SessionPreferences
 import com.rennevan.app.data.model.MemoryConversationMessage
 import java.io.File
@@ -35,7 +36,8 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
     val state: StateFlow<MemoriesUiState> = mutableState
 
     /**
-     * These three loads run independently, with no ordering between them.
+     * These loads run independently, with no ordering between them. Content changed anywhere (an
+     * upload, a deletion, a push) reloads the list.
      */
     init {
         viewModelScope.launch {
@@ -46,6 +48,10 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
 
         viewModelScope.launch {
             familyRepository.getFamilyMembers().onSuccess { mutableState.value = mutableState.value.copy(familyMembers = it) }
+        }
+
+        viewModelScope.launch {
+            ContentBus.events.collect { fetchMemories(this@MemoriesViewModel) }
         }
     }
 
