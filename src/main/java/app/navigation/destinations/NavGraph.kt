@@ -20,7 +20,10 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("register", content = RegisterDestination(navController).content())
         composable("forgot_password", content = ForgotPasswordDestination(navController).content())
         composable("home", content = HomeDestination(navController).content())
+        composable("memories", content = MemoriesDestination(navController).content())
+        composable("memories/{id}", arguments = idArgument, content = MemoryDetailDestination(navController).content())
         composable("wisdom") { WisdomScreen(navController) }
+        composable("record_memory", content = RecordMemoryDestination(navController).content())
         composable("share_wisdom", content = ShareWisdomDestination(navController).content())
     }
 }
