@@ -1,15 +1,16 @@
 package app.ui.components;
 
-import C3.Unit;
-import O.MaterialTheme;
-import O.TextKt;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import androidx.compose.foundation.layout.PaddingKt;
+import kotlin.Unit;
+import androidx.compose.material3.MaterialTheme;
+import bridge.ColorSchemeBridge;
+import bridge.TextKtBridge;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import bridge.PaddingKtBridge;
 import com.rennevan.app.data.model.ContentConversationMessage;
-import app.context.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Content lambda that draws one message's text inside a bubble. The colour depends on whether the
@@ -45,7 +46,7 @@ public final class ContentMessageText implements Function2 {
                     "com.rennevan.app.ui.components.MessageBubble.<anonymous>.<anonymous>.<anonymous>.<anonymous> (ContentConversationPanel.kt:312)");
         }
         String content = message.getContent();
-        Modifier modifier = PaddingKt.padding_VpY3zN4(d0.o_2.e, 14, 10);
+        Modifier modifier = PaddingKtBridge.padding_VpY3zN4(Modifier.Companion, 14, 10);
         MaterialTheme appTheme = MaterialTheme.INSTANCE;
         long color;
         // Each branch opens its own replace group with a distinct key, so flipping isOwnMessage
@@ -53,16 +54,16 @@ public final class ContentMessageText implements Function2 {
         if (isOwnMessage) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(60767005);
-            color = appTheme.getColorScheme(composerImpl, 0).b;
+            color = ColorSchemeBridge.getOnPrimary_0d7_KjU(appTheme.getColorScheme(composerImpl, 0));
             composerImpl.endReplaceGroup();
         } else {
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(60769341);
-            color = appTheme.getColorScheme(composerImpl, 0).q;
+            color = ColorSchemeBridge.getOnSurface_0d7_KjU(appTheme.getColorScheme(composerImpl, 0));
             composerImpl.endReplaceGroup();
         }
-        TextKt.Text__4IGK_g(content, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                appTheme.getTypography(composer, 0).k, composer, 48, 0, 65528);
+        TextKtBridge.Text__4IGK_g(content, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                appTheme.getTypography(composer, 0).getBodyMedium(), composer, 48, 0, 65528);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

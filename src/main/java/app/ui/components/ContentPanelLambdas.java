@@ -1,7 +1,7 @@
 package app.ui.components;
 
-import Z.ComposableLambda;
-import Z.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /** Composable lambda singletons for {@link ContentConversationPanelKt}. */
 public abstract class ContentPanelLambdas {

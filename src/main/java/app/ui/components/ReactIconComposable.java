@@ -1,15 +1,20 @@
 package app.ui.components;
 
-import C3.Unit;
-import G0.StringResources_androidKt;
-import O.IconKt;
-import O.MaterialTheme;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import androidx.compose.foundation.layout.SizeKt;
-import com.rennevan.app.di.StringResources;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmojiEmotionsKt;
+import androidx.compose.ui.Modifier;
+import bridge.ColorBridge;
+import bridge.ColorSchemeBridge;
+import bridge.IconKtBridge;
+import androidx.compose.material3.MaterialTheme;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import bridge.SizeKtBridge;
+import app.di.StringResources;
 
 /** React icon used in the message bubble of the content conversation panel. */
 public final class ReactIconComposable implements Function2 {
@@ -39,9 +44,9 @@ public final class ReactIconComposable implements Function2 {
         }
         // Fixed size of 18 via SizeKt.size. The tint is built from colour scheme field q with
         // 0.55F. The content description comes from the react string resource.
-        IconKt.Icon_ww6aTOc(P2.a.q(), StringResources_androidKt.stringResource(StringResources.content_conversation_pan_react, composer, 0),
-                SizeKt.size_3ABfNKs(d0.o_2.e, 18),
-                k0.v_2.b(MaterialTheme.INSTANCE.getColorScheme(composer, 0).q, 0.55F), composer, 384, 0);
+        IconKtBridge.Icon_ww6aTOc(EmojiEmotionsKt.getEmojiEmotions(Icons.Filled.INSTANCE), StringResources_androidKt.stringResource(StringResources.content_conversation_pan_react, composer, 0),
+                SizeKtBridge.size_3ABfNKs(Modifier.Companion, 18),
+                ColorBridge.copy_wmQWz5c(ColorSchemeBridge.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, 0)), 0.55F), composer, 384, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,13 +1,15 @@
 package app.ui.components;
 
-import C3.Unit;
-import G0.StringResources_androidKt;
-import O.IconKt;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import com.rennevan.app.di.StringResources;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.SendKt;
+import bridge.IconKtBridge;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import app.di.StringResources;
 
 /** Send icon used by {@link ContentConversationPanelKt#ContentConversationPanel}. */
 public final class SendIconComposable implements Function2 {
@@ -37,7 +39,7 @@ public final class SendIconComposable implements Function2 {
         }
         // The content description comes from action_send, so accessibility services can announce
         // the icon even though it shows no text.
-        IconKt.Icon_ww6aTOc(P2.a.y(), StringResources_androidKt.stringResource(StringResources.action_send, composer, 0), null, 0L, composer, 0, 12);
+        IconKtBridge.Icon_ww6aTOc(SendKt.getSend(Icons.AutoMirrored.Filled.INSTANCE), StringResources_androidKt.stringResource(StringResources.action_send, composer, 0), null, 0L, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

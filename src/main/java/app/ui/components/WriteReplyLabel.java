@@ -1,13 +1,13 @@
 package app.ui.components;
 
-import C3.Unit;
-import G0.StringResources_androidKt;
-import O.TextKt;
-import P3.Function2;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import com.rennevan.app.di.StringResources;
+import kotlin.Unit;
+import androidx.compose.ui.res.StringResources_androidKt;
+import bridge.TextKtBridge;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import app.di.StringResources;
 
 /** Reply prompt text used by {@link ContentConversationPanelKt#ContentConversationPanel}. */
 public final class WriteReplyLabel implements Function2 {
@@ -37,7 +37,7 @@ public final class WriteReplyLabel implements Function2 {
         }
         // The text is looked up from the write-a-reply string resource through the composer, so it
         // follows the current resources and locale.
-        TextKt.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.content_conversation_pan_write_a_reply, composer, 0), null, 0L, 0L, null,
+        TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.content_conversation_pan_write_a_reply, composer, 0), null, 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

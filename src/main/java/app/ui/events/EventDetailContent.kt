@@ -83,7 +83,7 @@ fun EventDetailContent(event: FamilyEvent?, panelId: Int, padding: PaddingValues
             }
             Spacer(Modifier.height(20.dp))
             // The panel is keyed by panelId, not by a field of the event.
-            ContentConversationPanel(itemType = "event", itemId = panelId)
+            ContentConversationPanel(contentType = "event", contentId = panelId)
             Spacer(Modifier.height(24.dp))
         }
     }
