@@ -27,6 +27,7 @@ private fun Call.content(type: String, id: Int): Pair<String, Int> = when (type)
     "memory" -> memory(id).let { it.title to it.userId }
     "wisdom" -> wisdomEntry(id).let { (it.text ?: it.category) to it.userId }
     "event" -> store.events.find { it.id == id && it.familyId == me.familyId }?.let { it.title to it.userId }
+    "wellness" -> store.checkins.find { it.id == id && it.familyId == me.familyId }?.let { "Checked in feeling ${it.mood}" to it.userId }
     "trip" -> store.trips.find { it.id == id && it.familyId == me.familyId }?.let { it.title to it.userId }
     "photo" -> store.photos.find { it.id == id && it.familyId == me.familyId }?.let { (it.caption ?: "this photo") to it.userId }
     else -> throw HttpError(404, "Unknown content type $type")
