@@ -28,7 +28,7 @@ class ChatViewModel(
 ) : ViewModel() {
 
     private val _uiState = MutableStateFlow(ChatUiState())
-    val uiState: StateFlow<ChatUiState> = _uiState
+    val uiState: MutableStateFlow<ChatUiState> = _uiState
 
     /**
      * Zero means not yet resolved; loadUserId keeps only positive IDs here.
@@ -97,7 +97,7 @@ class ChatViewModel(
     }
 
     /** Persists [messages] as JSON for the current user; failures are ignored. */
-    private suspend fun saveChatHistory(messages: List<ChatMessage>) {
+    suspend fun saveChatHistory(messages: List<ChatMessage>) {
         try {
             val uid = loadUserId()
             // Without a resolved user there is no key to store under, so nothing is saved.
@@ -113,8 +113,9 @@ class ChatViewModel(
      * Sends [text] with the current messages as context, then appends the reply or records the error.
      */
     suspend fun sendMessage(text: String) {
-        // Snapshot taken before the request, rebuilt from role and content only.
-        val priorContext: List<ChatMessage> = _uiState.value.messages.map { ChatMessage(role = it.role, content = it.content) }
+        // Snapshot taken before the request, rebuilt from role and content only. The caller has
+        // already appended [text] as the last message, so it is left out of the history.
+        val priorContext: List<ChatMessage> = _uiState.value.messages.dropLast(1).map { ChatMessage(role = it.role, content = it.content) }
         val result = repository.sendChatMessage(text, priorContext)
         result.fold(
             onSuccess = { reply ->
