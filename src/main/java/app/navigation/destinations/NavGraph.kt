@@ -16,6 +16,7 @@ import androidx.navigation.navArgument
 fun NavGraph(navController: NavHostController, startDestination: String) {
     NavHost(navController = navController, startDestination = startDestination) {
         composable("login", content = LoginDestination(navController).content())
+        composable("chat", content = ChatDestination(navController).content())
         composable("register", content = RegisterDestination(navController).content())
         composable("forgot_password", content = ForgotPasswordDestination(navController).content())
     }

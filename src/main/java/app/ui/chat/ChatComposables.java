@@ -1,5 +1,14 @@
 package app.ui.chat;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 /**
  * Cached composable lambda singletons used by the chat screen.
  *
@@ -12,25 +21,49 @@ public abstract class ChatComposables {
      * -1431059013 is used for ClearChatIcon and -608106978 for ChatRemoveNoticeText. Change both
      * together.
      */
-    public static final lambdas.ComposableLambda clearChatIconLambda = lambdas.ComposableLambdas.composableLambdaInstance(-1431059013, false, ClearChatIcon.INSTANCE);
-    public static final lambdas.ComposableLambda askAnythingTextLambda = lambdas.ComposableLambdas.composableLambdaInstance(1758876051, false, AskAnythingText.INSTANCE);
-    public static final lambdas.ComposableLambda sendIconLambda = lambdas.ComposableLambdas.composableLambdaInstance(-1688913681, false, SendIcon.INSTANCE);
-    public static final lambdas.ComposableLambda chatItemLambda = lambdas.ComposableLambdas.composableLambdaInstance(-1715682837, false, ChatItemLambda.INSTANCE);
-    public static final lambdas.ComposableLambda greetingCardLambda = lambdas.ComposableLambdas.composableLambdaInstance(735079368, false, ChatGreetingCardLambda.INSTANCE);
-    public static final lambdas.ComposableLambda cardColumnLambda = lambdas.ComposableLambdas.composableLambdaInstance(171448496, false, ChatCardColumnLambda.INSTANCE);
-    public static final lambdas.ComposableLambda thinkingIndicatorLambda = lambdas.ComposableLambdas.composableLambdaInstance(-1283248217, false, ThinkingIndicatorLambda.INSTANCE);
-    public static final lambdas.ComposableLambda placeholderCardLambda = lambdas.ComposableLambdas.composableLambdaInstance(-4278567, false, PlaceholderCardLambda.INSTANCE);
-    public static final lambdas.ComposableLambda bottomSpacerLambda = lambdas.ComposableLambdas.composableLambdaInstance(-1061290668, false, ChatBottomSpacerLambda.INSTANCE);
+    public static final ComposableLambda clearChatIconLambda = ComposableLambdaKt.composableLambdaInstance(-1431059013, false, ClearChatIcon.INSTANCE);
+    public static final ComposableLambda askAnythingTextLambda = ComposableLambdaKt.composableLambdaInstance(1758876051, false, AskAnythingText.INSTANCE);
+    public static final ComposableLambda sendIconLambda = ComposableLambdaKt.composableLambdaInstance(-1688913681, false, SendIcon.INSTANCE);
+    public static final ComposableLambda chatItemLambda = ComposableLambdaKt.composableLambdaInstance(-1715682837, false, (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+        ChatSpacerLambda.INSTANCE.invoke(scope, composer, changed);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableLambda greetingCardLambda = ComposableLambdaKt.composableLambdaInstance(735079368, false, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+        ChatGreetingCardLambda.INSTANCE.invoke(scope, composer, changed);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableLambda cardColumnLambda = ComposableLambdaKt.composableLambdaInstance(171448496, false, (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+        ChatCardColumnLambda.INSTANCE.invoke(scope, composer, changed);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableLambda thinkingIndicatorLambda = ComposableLambdaKt.composableLambdaInstance(-1283248217, false, (Function3<ColumnScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+        ThinkingIndicatorLambda.INSTANCE.invoke(scope, composer, changed);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableLambda placeholderCardLambda = ComposableLambdaKt.composableLambdaInstance(-4278567, false, (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+        PlaceholderCardLambda.INSTANCE.invoke(scope, composer, changed);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableLambda bottomSpacerLambda = ComposableLambdaKt.composableLambdaInstance(-1061290668, false, (Function3<LazyItemScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+        ChatBottomSpacerLambda.INSTANCE.invoke(scope, composer, changed);
+        return Unit.INSTANCE;
+    });
     /**
      * confirmButtonTextLambda wraps ClearTextButtonLambda and is the label of ClearChatButton.
      */
-    public static final lambdas.ComposableLambda confirmButtonTextLambda = lambdas.ComposableLambdas.composableLambdaInstance(-88775258, false, ClearTextButtonLambda.INSTANCE);
+    public static final ComposableLambda confirmButtonTextLambda = ComposableLambdaKt.composableLambdaInstance(-88775258, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+        ClearTextButtonLambda.INSTANCE.invoke(scope, composer, changed);
+        return Unit.INSTANCE;
+    });
 
     /**
      * clearButtonTextLambda wraps CancelTextButtonLambda and is the label of ClearAiChatButton.
      */
-    public static final lambdas.ComposableLambda clearButtonTextLambda = lambdas.ComposableLambdas.composableLambdaInstance(-518433564, false, CancelTextButtonLambda.INSTANCE);
-    public static final lambdas.ComposableLambda chatLeadingIconLambda = lambdas.ComposableLambdas.composableLambdaInstance(-178448672, false, ChatLeadingIcon.INSTANCE);
-    public static final lambdas.ComposableLambda clearAiChatTextLambda = lambdas.ComposableLambdas.composableLambdaInstance(-393277825, false, ClearAiChatText.INSTANCE);
-    public static final lambdas.ComposableLambda clearChatDescriptionLambda = lambdas.ComposableLambdas.composableLambdaInstance(-608106978, false, ChatRemoveNoticeText.INSTANCE);
+    public static final ComposableLambda clearButtonTextLambda = ComposableLambdaKt.composableLambdaInstance(-518433564, false, (Function3<RowScope, Composer, Integer, Unit>) (scope, composer, changed) -> {
+        CancelTextButtonLambda.INSTANCE.invoke(scope, composer, changed);
+        return Unit.INSTANCE;
+    });
+    public static final ComposableLambda chatLeadingIconLambda = ComposableLambdaKt.composableLambdaInstance(-178448672, false, ChatLeadingIcon.INSTANCE);
+    public static final ComposableLambda clearAiChatTextLambda = ComposableLambdaKt.composableLambdaInstance(-393277825, false, ClearAiChatText.INSTANCE);
+    public static final ComposableLambda clearChatDescriptionLambda = ComposableLambdaKt.composableLambdaInstance(-608106978, false, ChatRemoveNoticeText.INSTANCE);
 }

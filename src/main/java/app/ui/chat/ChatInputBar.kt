@@ -33,7 +33,7 @@ fun ChatInputBar(
             onValueChange = { inputText.value = it },
             modifier = Modifier.weight(1f),
             enabled = !uiState.value.isLoading,
-            placeholder = { ChatInputPlaceholder() },
+            placeholder = ChatComposables.askAnythingTextLambda as @Composable () -> Unit,
             singleLine = true
         )
 

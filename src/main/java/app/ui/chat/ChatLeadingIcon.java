@@ -1,18 +1,18 @@
 package app.ui.chat;
 
-import material.IconComponents;
+import bridge.IconKtBridge;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.AppIcons;
 
-import R.Composer;
+import androidx.compose.runtime.Composer;
 
-import R.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import R.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ChatLeadingIcon implements Function2 {
     /**
@@ -39,7 +39,7 @@ public final class ChatLeadingIcon implements Function2 {
         }
         // The content description is null, so the icon is treated as decorative and is not
         // announced by screen readers.
-        IconComponents.Icon_ww6aTOc(
+        IconKtBridge.Icon_ww6aTOc(
                 AppIcons.getIcon(),
                 null,
                 null,

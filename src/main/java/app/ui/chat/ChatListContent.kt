@@ -11,13 +11,13 @@ fun LazyListScope.ChatListContent(uiState: State<ChatUiState>) {
     val messages = uiState.value.messages
 
     item {
-        ChatHeaderItem()
+        ChatSpacerLambda(this)
     }
 
     // Shown only once the stored history has loaded and turned out empty
     if (uiState.value.historyLoaded && uiState.value.messages.isEmpty()) {
         item {
-            EmptyChatItem()
+            ChatCardColumnLambda(this)
         }
     }
 
@@ -31,11 +31,11 @@ fun LazyListScope.ChatListContent(uiState: State<ChatUiState>) {
 
     if (uiState.value.isLoading) {
         item {
-            LoadingItem()
+            PlaceholderCardLambda(this)
         }
     }
 
     item {
-        ChatFooterItem()
+        ChatBottomSpacerLambda(this)
     }
 }

@@ -16,7 +16,7 @@ fun ChatScreen(
     navController: NavHostController,
     viewModel: ChatViewModel = hiltViewModel()
 ) {
-    val uiState = viewModel.uiStateReadOnly.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
 
     // remember keeps the draft across recompositions but not across configuration changes.
     val inputText = remember { mutableStateOf("") }
@@ -27,11 +27,11 @@ fun ChatScreen(
     // Keyed on the message count, so it reruns when a message is added or the chat is cleared, but
     // not when the loading row appears.
     LaunchedEffect(uiState.value.messages.size) {
-        scrollToLastMessage(listState, uiState)
+        ScrollToLastMessage(listState, uiState)()
     }
 
     Scaffold(
-        topBar = { ClearChatButton(navController, uiState, showDialog) },
+        topBar = ChatScreenContent(navController, uiState, showDialog) as @Composable () -> Unit,
         bottomBar = {
             ChatInputBar(
                 viewModel = viewModel,
@@ -47,11 +47,11 @@ fun ChatScreen(
     if (showDialog.value) {
         AlertDialog(
             onDismissRequest = { showDialog.value = false },
-            confirmButton = { ClearAiChatButton(viewModel, showDialog) },
-            dismissButton = { ClearAiChatDismissButton(showDialog) },
-            icon = { ClearAiChatIcon() },
-            title = { ClearAiChatTitle() },
-            text = { ClearAiChatTextLabel() }
+            confirmButton = ClearChatButton(viewModel, showDialog) as @Composable () -> Unit,
+            dismissButton = ClearAiChatButton(showDialog) as @Composable () -> Unit,
+            icon = ChatComposables.chatLeadingIconLambda as @Composable () -> Unit,
+            title = ChatComposables.clearAiChatTextLambda as @Composable () -> Unit,
+            text = ChatComposables.clearChatDescriptionLambda as @Composable () -> Unit
         )
     }
 }

@@ -1,16 +1,14 @@
 package app.ui.chat;
 
-import R.ComposeState;
+import androidx.compose.runtime.State;
 
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 
-import R.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
-import R.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
-import R.ComposerKt;
-
-import R.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.di.StringResources;
 
@@ -18,28 +16,32 @@ import app.ui.auth.NavigationClickHandler;
 
 import app.ui.components.CommonComponentsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambdas.ComposableLambdas;
+import androidx.compose.foundation.layout.RowScope;
 
-import navigation.ScreenController;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import res.StringResourcesKt;
+import kotlin.jvm.functions.Function3;
+
+import androidx.navigation.NavController;
+
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * Top-bar content of the chat screen: the chat title, a remembered back handler and the
  * ChatTopBarActions lambda.
  */
 public final class ChatScreenContent implements Function2 {
-    public final ScreenController navigator;
-    public final ComposeState uiState;
+    public final NavController navigator;
+    public final State uiState;
     public final MutableState listState;
 
-    public ChatScreenContent(ScreenController navigator, ComposeState uiState, MutableState listState) {
+    public ChatScreenContent(NavController navigator, State uiState, MutableState listState) {
         this.navigator = navigator;
         this.uiState = uiState;
         this.listState = listState;
@@ -63,17 +65,17 @@ public final class ChatScreenContent implements Function2 {
             ComposerKt.traceEventStart(-847756748, changed, -1, "com.example.app.ui.chat.ChatScreen.<anonymous> (ChatScreen.kt:37)");
         }
 
-        String chatTitle = StringResourcesKt.stringResource(StringResources.chat_title, composer, 0);
+        String chatTitle = StringResources_androidKt.stringResource(StringResources.chat_title, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The replace group keeps the remembered handler at a stable slot. Every start here needs
         // the endReplaceGroup that follows.
         composerImpl.startReplaceGroup(1013067708);
-        ScreenController navigator = this.navigator;
+        NavController navigator = this.navigator;
         boolean changedInstance = composerImpl.changedInstance(navigator);
         Object it = composerImpl.rememberedValue();
         // A new back handler is built only when the navigator instance changes or nothing is
         // remembered yet, so recompositions reuse the existing one.
-        if (changedInstance || it == ComposerCompanion.Empty) {
+        if (changedInstance || it == Composer.Companion.getEmpty()) {
             it = new NavigationClickHandler(navigator, 5);
             composerImpl.updateRememberedValue(it);
         }
@@ -84,7 +86,10 @@ public final class ChatScreenContent implements Function2 {
         CommonComponentsKt.AppTopBar(
                 chatTitle,
                 onBack,
-                ComposableLambdas.rememberComposableLambda(1557025310, true, new ChatTopBarActions(uiState, listState), composerImpl, 54),
+                (Function3) ComposableLambdaKt.rememberComposableLambda(1557025310, true, (Function3<RowScope, Composer, Integer, Unit>) (scope, c, flags) -> {
+                    new ChatTopBarActionLambda(uiState, listState).invoke(scope, c, flags);
+                    return Unit.INSTANCE;
+                }, composerImpl, 54),
                 composerImpl, 384, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -46,11 +46,11 @@ class ChatSendLambda(
                     // Save and send run as separate coroutines, so neither is guaranteed to finish
                     // first.
                     viewModel.viewModelScope.launch {
-                        saveChatHistory(viewModel, newList)
+                        viewModel.saveChatHistory(newList)
                     }
 
                     viewModel.viewModelScope.launch {
-                        sendMessage(viewModel, content)
+                        viewModel.sendMessage(content)
                     }
 
                     // Cleared at once, before the reply arrives.
@@ -69,7 +69,7 @@ class ChatSendLambda(
                 )
 
                 viewModel.viewModelScope.launch {
-                    saveUserId(viewModel)
+                    viewModel.saveChatHistory(emptyList())
                 }
             }
         }

@@ -22,13 +22,13 @@ class ChatTopBarActionLambda(
                 // remember builds this action once, so recompositions reuse the same click
                 // handler.
                 StateSetterAction(
-                    state = onClearChat,
-                    index = 7
+                    onClearChat,
+                    7
                 )
-            },
+            } as () -> Unit,
             enabled = messagesState.value.messages.size > 1 ||
                 messagesState.value.messages.size == 1 && messagesState.value.messages.first().role != "assistant",
-            content = ChatComposables.iconButtonContent
+            content = ChatComposables.clearChatIconLambda as @Composable () -> Unit
         )
 
     }

@@ -1,8 +1,8 @@
 package app.ui.chat;
 
-import material.OutlinedButtons;
+import androidx.compose.material3.ButtonKt;
 
-import R.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import app.ui.auth.StateSetterAction;
 
@@ -10,7 +10,7 @@ import app.ui.auth.StateSetterAction;
  * Text button whose click runs StateSetterAction(state, 8). Its label is
  * ChatComposables.clearButtonTextLambda.
  */
-public final class ClearAiChatButton implements functions.Function2 {
+public final class ClearAiChatButton implements kotlin.jvm.functions.Function2 {
     public final MutableState state;
 
     public ClearAiChatButton(MutableState state) {
@@ -19,34 +19,34 @@ public final class ClearAiChatButton implements functions.Function2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        invoke((R.Composer) o, ((Number) o1).intValue());
-        return core.Unit.INSTANCE;
+        invoke((androidx.compose.runtime.Composer) o, ((Number) o1).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 
-    public final void invoke(R.Composer composer, int changed) {
+    public final void invoke(androidx.compose.runtime.Composer composer, int changed) {
         if ((changed & 3) == 2) {
-            R.ComposerImpl ctx = (R.ComposerImpl) composer;
+            androidx.compose.runtime.ComposerImpl ctx = (androidx.compose.runtime.ComposerImpl) composer;
             if (ctx.getSkipping()) {
                 ctx.skipToGroupEnd();
                 return;
             }
         }
-        if (R.ComposerKt.isTraceInProgress()) {
-            R.ComposerKt.traceEventStart(36380481, changed, -1, "com.example.app.ui.chat.ChatScreen.<anonymous> (ChatScreen.kt:157)");
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventStart(36380481, changed, -1, "com.example.app.ui.chat.ChatScreen.<anonymous> (ChatScreen.kt:157)");
         }
-        R.ComposerImpl ctx = (R.ComposerImpl) composer;
+        androidx.compose.runtime.ComposerImpl ctx = (androidx.compose.runtime.ComposerImpl) composer;
         ctx.startReplaceGroup(1013246359);
         Object value = ctx.rememberedValue();
         // No key is checked, so the handler made on first composition stays bound to that first
         // state for as long as this slot lives.
-        if (value == runtime.ComposerCompanion.Empty) {
+        if (value == androidx.compose.runtime.Composer.Companion.getEmpty()) {
             value = new StateSetterAction(state, 8);
             ctx.updateRememberedValue(value);
         }
-        functions.Function0 onClick = (functions.Function0) value;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) value;
         ctx.endReplaceGroup();
         // Unlike ClearChatButton, no colours are passed, so the button keeps its default colours.
-        OutlinedButtons.TextButton(
+        ButtonKt.TextButton(
                 onClick,
                 null,
                 false,
@@ -56,13 +56,13 @@ public final class ClearAiChatButton implements functions.Function2 {
                 null,
                 null,
                 null,
-                ChatComposables.clearButtonTextLambda,
+                (kotlin.jvm.functions.Function3) ChatComposables.clearButtonTextLambda,
                 ctx,
                 805306374,
                 510
         );
-        if (R.ComposerKt.isTraceInProgress()) {
-            R.ComposerKt.traceEventEnd();
+        if (androidx.compose.runtime.ComposerKt.isTraceInProgress()) {
+            androidx.compose.runtime.ComposerKt.traceEventEnd();
         }
     }
 }

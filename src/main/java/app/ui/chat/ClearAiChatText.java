@@ -1,20 +1,20 @@
 package app.ui.chat;
 
-import material.TextComponents;
+import bridge.TextKtBridge;
 
 import app.di.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import res.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import R.Composer;
+import androidx.compose.runtime.Composer;
 
-import R.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import R.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless singleton. ChatComposables.clearAiChatTextLambda wraps it under -393277825, the same
@@ -44,8 +44,8 @@ public final class ClearAiChatText implements Function2 {
         }
 
         // Only the text is set; every other style and layout argument keeps its default value.
-        TextComponents.Text__4IGK_g(
-                StringResourcesKt.stringResource(StringResources.chat_clear_ai_chat, composer, 0),
+        TextKtBridge.Text__4IGK_g(
+                StringResources_androidKt.stringResource(StringResources.chat_clear_ai_chat, composer, 0),
                 null,
                 0L,
                 0L,

@@ -1,26 +1,28 @@
 package app.ui.chat;
 
-import material.AppTheme;
+import androidx.compose.material3.MaterialTheme;
 
-import material.ButtonDefaults;
+import bridge.ButtonDefaultsBridge;
 
-import material.OutlinedButtons;
+import bridge.ColorSchemeBridge;
 
-import R.Composer;
+import androidx.compose.material3.ButtonKt;
 
-import runtime.ComposerCompanion;
+import androidx.compose.runtime.Composer;
 
-import R.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import R.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
-import R.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function3;
 
 /**
  * Text button that runs ChatSendLambda(viewModel, listState, 1) when clicked. Its content is drawn
@@ -63,7 +65,7 @@ public final class ClearChatButton implements Function2 {
         Object value = composerImpl.rememberedValue();
         // Only a change of the view-model instance rebuilds the handler. A new listState on its
         // own keeps the handler built with the earlier one.
-        if (buttonScope || value == ComposerCompanion.Empty) {
+        if (buttonScope || value == Composer.Companion.getEmpty()) {
             value = new ChatSendLambda(model, listState, 1);
             composerImpl.updateRememberedValue(value);
         }
@@ -71,19 +73,19 @@ public final class ClearChatButton implements Function2 {
 
         composerImpl.endReplaceGroup();
 
-        // The content colour comes from AppTheme's error colour, and the label is
+        // The content colour comes from MaterialTheme's error colour, and the label is
         // ChatComposables.confirmButtonTextLambda.
-        OutlinedButtons.TextButton(
+        ButtonKt.TextButton(
                 onClick,
                 null,
                 false,
                 null,
-                ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(0L, AppTheme.INSTANCE.getColorScheme(composerImpl, 0).error, 0L, 0L, composerImpl, 0, 13),
+                ButtonDefaultsBridge.INSTANCE.textButtonColors_ro_MJ88(0L, ColorSchemeBridge.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composerImpl, 0)), 0L, 0L, composerImpl, 0, 13),
                 null,
                 null,
                 null,
                 null,
-                ChatComposables.confirmButtonTextLambda,
+                (Function3) ChatComposables.confirmButtonTextLambda,
                 composerImpl,
                 805306368,
                 494

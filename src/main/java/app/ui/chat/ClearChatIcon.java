@@ -1,22 +1,22 @@
 package app.ui.chat;
 
-import material.IconComponents;
+import bridge.IconKtBridge;
 
 import app.di.StringResources;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import icons.AppIcons;
 
-import res.StringResourcesKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import R.Composer;
+import androidx.compose.runtime.Composer;
 
-import R.ComposerImpl;
+import androidx.compose.runtime.ComposerImpl;
 
-import R.ComposerKt;
+import androidx.compose.runtime.ComposerKt;
 
 public final class ClearChatIcon implements Function2 {
     /**
@@ -44,9 +44,9 @@ public final class ClearChatIcon implements Function2 {
         }
         // Uses the same AppIcons.getIcon() as ChatLeadingIcon. Unlike that one, it sets a content
         // description from chat_clear_conversation, so screen readers can announce it.
-        IconComponents.Icon_ww6aTOc(
+        IconKtBridge.Icon_ww6aTOc(
                 AppIcons.getIcon(),
-                StringResourcesKt.stringResource(StringResources.chat_clear_conversation, composer, 0),
+                StringResources_androidKt.stringResource(StringResources.chat_clear_conversation, composer, 0),
                 null,
                 0L,
                 composer,

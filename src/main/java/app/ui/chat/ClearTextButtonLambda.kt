@@ -11,7 +11,7 @@ import com.rennevan.app.R
  */
 internal object ClearTextButtonLambda {
     @Composable
-    internal fun RowScope.operator_invoke() {
+    operator fun invoke(scope: RowScope) {
         Text(stringResource(R.string.chat_clear))
     }
 }

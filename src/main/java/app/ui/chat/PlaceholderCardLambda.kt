@@ -1,5 +1,6 @@
 package app.ui.chat
 
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
@@ -14,7 +15,7 @@ object PlaceholderCardLambda {
         // Capped at 200.dp, narrower than the 280.dp header card. It uses default Card colours.
         Card(
             modifier = Modifier.widthIn(max = 200.dp),
-            content = ChatComposables.footerCardContent
+            content = ChatComposables.thinkingIndicatorLambda as @Composable ColumnScope.() -> Unit
         )
     }
 

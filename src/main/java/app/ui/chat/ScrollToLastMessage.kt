@@ -9,10 +9,11 @@ class ScrollToLastMessage(
 ) {
 
     suspend operator fun invoke() {
-        // On an empty list, size - 1 is -1, which is not a valid item index.
+        // The header item sits at index 0, so the last message is at index size; an empty list
+        // has no message to scroll to.
         if (messagesState.value.messages.isNotEmpty()) {
             listState.animateScrollToItem(
-                index = messagesState.value.messages.size - 1
+                index = messagesState.value.messages.size
             )
         }
     }
