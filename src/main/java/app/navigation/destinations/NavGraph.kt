@@ -17,6 +17,7 @@ import app.ui.wisdom.WisdomScreen
 fun NavGraph(navController: NavHostController, startDestination: String) {
     NavHost(navController = navController, startDestination = startDestination) {
         composable("login", content = LoginDestination(navController).content())
+        composable("chat", content = ChatDestination(navController).content())
         composable("register", content = RegisterDestination(navController).content())
         composable("forgot_password", content = ForgotPasswordDestination(navController).content())
         composable("home", content = HomeDestination(navController).content())
