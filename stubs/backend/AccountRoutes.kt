@@ -77,6 +77,10 @@ val accountRoutes = listOf(
 
     route("PUT profile/update") {
         if (body.containsKey("name")) me.name = need("name")
+        text("email")?.let { email ->
+            if (store.userByEmail(email).let { it != null && it !== me }) throw HttpError(409, "An account with this email already exists")
+            me.email = email.trim()
+        }
         text("phone")?.let { me.phone = it }
         me.touch()
         message("Profile updated")

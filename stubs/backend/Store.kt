@@ -13,7 +13,7 @@ class Upload(val contentType: String, val bytes: ByteArray)
 class Family(val id: Int, var name: String, val code: String, val plan: String = "free")
 
 class User(
-    val id: Int, var name: String, val email: String, var password: String, var role: String,
+    val id: Int, var name: String, var email: String, var password: String, var role: String,
     var familyId: Int, var isAdmin: Boolean,
     var phone: String? = null, var gender: String? = null, var dob: String? = null,
     var timezone: String? = null, var language: String = "en",

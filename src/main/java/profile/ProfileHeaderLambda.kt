@@ -34,6 +34,10 @@ import androidx.compose.ui.unit.dp
 import com.rennevan.app.R
 import com.rennevan.app.data.model.User
 import app.content.ContentCatalog
+import app.ui.profile.LanguagePickerDialog
+import app.ui.profile.ProfileEffect
+import app.ui.profile.ProfileUiState
+import app.ui.profile.ProfileViewModel
 
 class ProfileHeaderLambda(
     private val state: State<ProfileUiState>,
@@ -82,7 +86,7 @@ class ProfileHeaderLambda(
             if (showPicker.value) {
                 // The dialog stays composed only while the flag is set. Dismissing clears the flag
                 // without changing the language.
-                showLanguagePickerDialog(
+                LanguagePickerDialog(
                     state.value.language,
                     { showPicker.value = false },
                     { code ->

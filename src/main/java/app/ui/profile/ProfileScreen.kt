@@ -17,7 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import com.rennevan.app.data.model.SubscriptionPlan
+import com.rennevan.app.data.model.Plan
 
 // ═══════════════════════════════════════════════════════════
 // ─── Screen ───────────────────────────────────────────────────
@@ -67,8 +67,8 @@ fun ProfileScreen(
 
     Scaffold(
         topBar = { ProfileTopBar(navController) }
-    ) { _ ->
-        ProfileScreenContent(uiState, viewModel, avatarPicker, context)
+    ) { padding ->
+        ProfileScreenContent(uiState, viewModel, avatarPicker, context, Modifier.padding(padding))
     }
 }
 
@@ -77,18 +77,18 @@ fun ProfileScreen(
 // ───────────────────────────────────────────────────────────────
 
 @Composable
-private fun SubscriptionCard(
+internal fun SubscriptionCard(
     state: ProfileUiState,
-    onPlanClick: (SubscriptionPlan) -> Unit,
+    onPlanClick: (Plan) -> Unit,
     onActionClick: () -> Unit
 ) {
     Card(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
     ) {
         SubscriptionCardContent(
-            subscription = state.subscription,
+            status = state.subscription,
             plans = state.availablePlans,
-            state = state,
+            uiState = state,
             onPlanClick = onPlanClick,
             onActionClick = onActionClick
         )
@@ -96,7 +96,7 @@ private fun SubscriptionCard(
 }
 
 @Composable
-private fun LanguagePickerDialog(
+internal fun LanguagePickerDialog(
     current: String,
     onDismiss: () -> Unit,
     onSelect: (String) -> Unit

@@ -1,6 +1,7 @@
 package app.ui.profile
 
 import com.rennevan.app.data.model.AppVersionResponse
+import com.rennevan.app.data.model.Plan
 import com.rennevan.app.data.model.SubscriptionStatus
 import com.rennevan.app.data.model.User
 
@@ -24,7 +25,7 @@ data class ProfileUiState(
     val updateCheckInFlight: Boolean = false,
     val updateCheckMessage: String? = null,
     val subscription: SubscriptionStatus? = null,
-    val availablePlans: List<Any> = emptyList(),
+    val availablePlans: List<Plan> = emptyList(),
     val planChangeInFlight: Boolean = false,
     val planChangeMessage: String? = null,
     val languageCommittedTick: Int = 0,

@@ -112,14 +112,14 @@ internal fun ColumnScope.SubscriptionCardContent(
                 if (!isCurrent) {
                     // All plan buttons are disabled while a change is in progress, so a second
                     // change cannot start before the first finishes.
-                    FilledTonalButton(onClick = { onPlanClick(plan) }, enabled = !uiState.isChangingPlan) {
+                    FilledTonalButton(onClick = { onPlanClick(plan) }, enabled = !uiState.planChangeInFlight) {
                         TonalButtonLabel(label)
                     }
                 }
             }
         }
 
-        val message = uiState.updateCheckMessage
+        val message = uiState.planChangeMessage
         // The message card appears only while a message is set.
         if (message != null) {
             Spacer(modifier = Modifier.height(8.dp))
