@@ -18,6 +18,7 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("login", content = LoginDestination(navController).content())
         composable("register", content = RegisterDestination(navController).content())
         composable("forgot_password", content = ForgotPasswordDestination(navController).content())
+        composable("profile", content = ProfileDestination(navController).content())
     }
 }
 
