@@ -17,7 +17,6 @@ import app.ui.wisdom.WisdomScreen
 fun NavGraph(navController: NavHostController, startDestination: String) {
     NavHost(navController = navController, startDestination = startDestination) {
         composable("login", content = LoginDestination(navController).content())
-        composable("chat", content = ChatDestination(navController).content())
         composable("register", content = RegisterDestination(navController).content())
         composable("forgot_password", content = ForgotPasswordDestination(navController).content())
         composable("home", content = HomeDestination(navController).content())
@@ -26,6 +25,8 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("wisdom") { WisdomScreen(navController) }
         composable("record_memory", content = RecordMemoryDestination(navController).content())
         composable("share_wisdom", content = ShareWisdomDestination(navController).content())
+        composable("chat", content = ChatDestination(navController).content())
+        composable("profile", content = ProfileDestination(navController).content())
     }
 }
 
