@@ -25,7 +25,6 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("wisdom") { WisdomScreen(navController) }
         composable("record_memory", content = RecordMemoryDestination(navController).content())
         composable("share_wisdom", content = ShareWisdomDestination(navController).content())
-        composable("chat", content = ChatDestination(navController).content())
         composable("profile", content = ProfileDestination(navController).content())
     }
 }

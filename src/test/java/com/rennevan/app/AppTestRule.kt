@@ -1,0 +1,41 @@
+package com.rennevan.app
+
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.api.AuthRepository
+import app.di.SingletonComponentImpl
+import app.preferences.dataStore
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import org.junit.rules.ExternalResource
+
+/**
+ * Starts the backend stand-in for one test and points the app at it, before the activity starts
+ * (give this rule a lower order than the compose rule). With [logIn], a user is registered on the
+ * server and logged in through the app's own AuthRepository, so the app starts on home.
+ */
+class AppTestRule(private val logIn: Boolean = true) : ExternalResource() {
+    val server = BackendServer()
+    val store get() = server.store
+    lateinit var user: backend.User
+
+    val app: RennevanApp get() = ApplicationProvider.getApplicationContext()
+    /** The app's own singletons, as its DI builds them. */
+    val component: SingletonComponentImpl get() = app.generatedComponent() as SingletonComponentImpl
+
+    override fun before() {
+        server.start()
+        System.setProperty("rennevan.api.url", server.baseUrl)
+        // The DataStore outlives a test in this JVM: start every test from an empty session.
+        runBlocking { app.dataStore.edit { it.clear() } }
+        if (logIn) {
+            user = store.register("Asha", "asha@example.com", "secret1", role = "elder")
+            runBlocking { (component.cacheProvider.get() as AuthRepository).login(user.email, "secret1", "") }
+        }
+    }
+
+    override fun after() {
+        server.shutdown()
+        System.clearProperty("rennevan.api.url")
+    }
+}
