@@ -53,6 +53,7 @@ import retrofit2.http.Query
  * returns Response, so HTTP error statuses come back as values rather than exceptions. Network
  * failures still throw. Retrofit leaves a null @Part out of the request.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     // ── Auth ─────────────────────────────────────────────────────────────────
