@@ -1,0 +1,153 @@
+package app.ui.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import app.preferences.SessionPreferences
+import com.rennevan.app.AppTestRule
+import com.rennevan.app.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+
+/** Profile jobs from MainActivity against the stand-in: home's profile button opens the screen. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    @get:Rule(order = 0) val app = AppTestRule()
+    @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
+
+    private val session get() = app.component.repositoryProvider.get() as SessionPreferences
+
+    private fun openProfile() {
+        compose.onNodeWithContentDescription("Profile").performClick()
+        waitForText("Current: Free plan")
+    }
+
+    // Under Robolectric the main looper runs only when the test idles it, so each poll idles first.
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { compose.waitForIdle(); condition() }
+
+    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun profileShowsTheServersCopyOfTheUser() {
+        app.user.name = "Asha Rao"
+        openProfile()
+        waitForText("Asha Rao")
+        compose.onNodeWithText("ELDER").assertExists()
+        // The refreshed user replaces the cached copy that the app started with.
+        assertTrue(runBlocking { session.getUserJson() }!!.contains("Asha Rao"))
+    }
+
+    @Test
+    fun languageIsSavedSentAndTheActivityRestartsInIt() {
+        openProfile()
+        compose.onNodeWithText("Language").performScrollTo().performClick()
+        compose.onNodeWithText("🇮🇳  हिंदी").performClick()
+        waitFor { app.user.language == "hi" }
+        waitFor { compose.activity.resources.configuration.locales[0].language == "hi" }
+        waitForText("🇮🇳  हिंदी")
+    }
+
+    @Test
+    fun pickedAvatarIsUploadedAndShown() {
+        openProfile()
+        compose.onNodeWithText("A").performClick()
+        val activity = shadowOf(compose.activity)
+        val picker = activity.nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        val image = Uri.parse("content://gallery/photo.png")
+        shadowOf(app.app.contentResolver).registerInputStream(image, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
+        activity.receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
+        waitFor { app.user.avatarUrl != null }
+        assertTrue(app.store.uploads.keys.any { it.startsWith("/uploads/avatars/") })
+        waitFor { compose.onAllNodesWithContentDescription("Asha").fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun emailIsUpdated() {
+        openProfile()
+        compose.onNodeWithContentDescription("Edit email").performClick()
+        compose.onNodeWithText("asha@example.com").performTextReplacement("asha.rao@example.com")
+        compose.onNodeWithText("Save").performClick()
+        waitFor { app.user.email == "asha.rao@example.com" }
+        waitForText("asha.rao@example.com")
+    }
+
+    @Test
+    fun emergencyAlertsTurnOff() {
+        openProfile()
+        compose.onNode(isToggleable()).performScrollTo().performClick()
+        waitFor { compose.onAllNodes(isOff()).fetchSemanticsNodes().isNotEmpty() }
+        assertFalse(app.user.emergencyEnabled)
+    }
+
+    @Test
+    fun joinRequestBySentCodeAndAnUnknownCodeIsRefused() {
+        val other = app.store.register("Ravi", "ravi@example.com", "secret1")
+        val code = app.store.family(other.familyId).code
+        openProfile()
+        compose.onNodeWithText("Family code").performTextInput("ZZZZ")
+        compose.onNodeWithText("Join").performScrollTo().performClick()
+        waitForText("No family has the code ZZZZ")
+        compose.onNodeWithText("ZZZZ").performTextReplacement(code)
+        compose.onNodeWithText("Join").performScrollTo().performClick()
+        waitForText("Join request sent! Family admin will be notified.")
+        assertEquals(other.familyId, app.store.joinRequests.single().familyId)
+    }
+
+    @Test
+    fun planChangeIsRequestedAndStaysPending() {
+        openProfile()
+        compose.onAllNodesWithText("Upgrade").onFirst().performScrollTo().performClick()
+        waitForText("Plan change to Family requested; it stays pending until payment is verified.")
+        assertEquals("family", app.store.planRequests.single().toPlan)
+        assertEquals("free", app.store.family(app.user.familyId).plan)
+        compose.onNodeWithText("Current: Free plan").assertExists()
+    }
+
+    @Test
+    fun updateCheckSaysUpToDateOrOffersTheUpdate() {
+        openProfile()
+        waitForText("You're up to date")
+        compose.onNodeWithText("Check").performScrollTo().performClick()
+        waitForText("You're on the latest version.")
+        System.setProperty("rennevan.latest.version", "4.2.0")
+        try {
+            compose.onNodeWithText("Check").performScrollTo().performClick()
+            waitForText("Update available: v4.2.0")
+            compose.onNodeWithText("Latest available: v4.2.0").assertExists()
+        } finally {
+            System.clearProperty("rennevan.latest.version")
+        }
+    }
+
+    @Test
+    fun signOutEndsTheSessionAndShowsLogin() {
+        openProfile()
+        compose.onNodeWithText("Sign out").performScrollTo().performClick()
+        waitForText("Don’t have an account? Register")
+        assertTrue(app.store.tokens.isEmpty())
+        // The next start reads this token: without it the app opens on login.
+        assertNull(runBlocking { session.getAuthToken() })
+    }
+}
