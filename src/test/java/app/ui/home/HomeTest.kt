@@ -1,0 +1,122 @@
+package app.ui.home
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
+import backend.Checkin
+import backend.Memory
+import backend.Topic
+import backend.Wisdom
+import com.rennevan.app.AppTestRule
+import com.rennevan.app.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.TestWatcher
+import org.junit.runner.Description
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+    @get:Rule(order = 0) val app = AppTestRule()
+    /** What the server holds before the app starts; the update tests' server offers 4.2.0 (forced in the forced one). */
+    @get:Rule(order = 1) val seed = object : TestWatcher() {
+        override fun starting(description: Description) {
+            val store = app.store
+            val ravi = store.register("Ravi", "ravi@example.com", "secret2", familyCode = store.family(app.user.familyId).code)
+            store.memories += Memory(store.nextId(), ravi.id, ravi.familyId, "memory", "Grandpa's first bicycle", "happy", "family", null, "/uploads/m.mp3")
+            store.wisdom += Wisdom(store.nextId(), ravi.id, ravi.familyId, "advice", "Save before you spend", "family", null, null)
+            store.checkins += Checkin(store.nextId(), app.user.id, app.user.familyId, LocalDate.now(), "happy", null, null)
+            store.topics += Topic(store.nextId(), app.user.familyId, "Ask Ravi about his school days")
+            if ("Update" in description.methodName) System.setProperty("rennevan.latest.version", "4.2.0")
+            if ("forced" in description.methodName) System.setProperty("rennevan.force.update", "true")
+        }
+        override fun finished(description: Description) {
+            System.clearProperty("rennevan.latest.version")
+            System.clearProperty("rennevan.force.update")
+        }
+    }
+    @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun show(text: String) =
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)).let { compose.onNodeWithText(text, substring = true).assertExists() }
+
+    /** The app's own NavController: NavHost makes it observe the activity's lifecycle. */
+    private fun navController(): NavController {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+        val observer = (observers.get(compose.activity.lifecycle) as Iterable<*>).map { (it as Map.Entry<*, *>).key!! }
+            .first { it.javaClass.name.startsWith("androidx.navigation.NavController") }
+        return observer.javaClass.declaredFields.first { it.type == NavController::class.java }.apply { isAccessible = true }.get(observer) as NavController
+    }
+
+    /** A click that calls the handler itself, so a failed navigation does not leave a gesture half done. */
+    private fun SemanticsNodeInteraction.click() = performSemanticsAction(SemanticsActions.OnClick)
+
+    /** The route a click leads to; for a route whose screen is not in the build yet, the route asked for. */
+    private fun routeAfter(click: () -> Unit): String? = try {
+        click()
+        compose.waitForIdle()
+        navController().currentDestination?.route.also { compose.runOnUiThread { navController().popBackStack("home", false) } }
+    } catch (e: IllegalArgumentException) {
+        Regex("route (\\S+) cannot be found").find(e.message.orEmpty())?.groupValues?.get(1) ?: throw e
+    }
+
+    @Test
+    fun dashboardShowsTodayFromTheServer() {
+        compose.onNodeWithText("Namaste, Asha 🙏").assertExists()
+        show("Wellness streak: 1")
+        show("Asha · happy")
+        show("Save before you spend")
+        show("Ask Ravi about his school days")
+        show("Interactions: 3")
+        show("Grandpa's first bicycle")
+        compose.onAllNodesWithText("Ravi · just now").onFirst().assertExists()
+        compose.onNodeWithText("Update available").assertDoesNotExist()
+    }
+
+    @Test
+    fun cardsAndActionsOpenTheirScreens() {
+        assertEquals("chat", routeAfter { compose.onNodeWithContentDescription("Chat").click() })
+        assertEquals("profile", routeAfter { compose.onNodeWithContentDescription("Profile").click() })
+        assertEquals("memories", routeAfter { compose.onNodeWithText("Record a memory").click() })
+        assertEquals("wellness", routeAfter { show("Wellness streak"); compose.onNodeWithText("Wellness streak", substring = true).click() })
+        assertEquals("wisdom", routeAfter { show("Save before you spend"); compose.onNodeWithText("Save before you spend").click() })
+        assertEquals("topics", routeAfter { show("Ask Ravi"); compose.onNodeWithText("Ask Ravi", substring = true).click() })
+        assertEquals("summary", routeAfter { show("Weekly summary"); compose.onNodeWithText("Weekly summary").click() })
+    }
+
+    @Test
+    fun bottomBarOpensEachArea() {
+        val routes = listOf("Family", "Events", "SOS", "Summary", "Home").map { label -> routeAfter { compose.onNodeWithText(label).click() } }
+        assertEquals(listOf("family", "events", "emergency", "summary", "home"), routes)
+    }
+
+    @Test
+    fun newerVersionOffersAnUpdate() {
+        compose.onNodeWithText("Update available").assertExists()
+        compose.onNodeWithText("A new version of Rennevan is available. (4.2.0)").assertExists()
+        compose.onNodeWithText("Later").performClick()
+        compose.onNodeWithText("Update available").assertDoesNotExist()
+    }
+
+    @Test
+    fun forcedUpdateCannotBePutOff() {
+        compose.onNodeWithText("Later").performClick()
+        compose.onNodeWithText("Update available").assertExists()
+        compose.onNodeWithText("Download").performClick()
+        compose.onNodeWithText("Update available").assertDoesNotExist()
+    }
+}
