@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -57,8 +59,11 @@ class WisdomTest {
             it.config.getOrNull(SemanticsProperties.ContentDescription).isNullOrEmpty()
     }
 
-    private fun waitFor(text: String) = compose.waitUntil(5000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    /** The form's button (the top bar's title says the same). */
+    private val shareButton = hasText("Share wisdom") and hasClickAction()
+
+    private fun waitFor(text: String, matcher: SemanticsMatcher = hasText(text)) = compose.waitUntil(5000) {
+        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
     }
 
     private fun waitGone(text: String) = compose.waitUntil(5000) {
@@ -69,8 +74,8 @@ class WisdomTest {
         waitFor(tile)
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(tile))
         compose.onNodeWithText(tile).performClick()
-        // Home may show either entry as today's: wait until home has gone before reading the list.
-        waitGone(tile)
+        // Home may show either entry as today's: wait for the list's back button before reading the list.
+        waitFor("Back", hasContentDescription("Back"))
         waitFor("Still waters run deep")
     }
 
@@ -134,7 +139,7 @@ class WisdomTest {
         compose.onNodeWithText("selective").performScrollTo().performClick()
         waitFor("Ravi")
         compose.onNodeWithText("Ravi").performScrollTo().performClick()
-        compose.onNodeWithText("Share wisdom").performScrollTo().performClick()
+        compose.onNode(shareButton).performScrollTo().performClick()
         // The form closes and the list reloads with the new entry.
         waitGone("What wisdom would you like to share?")
         waitFor("Call your mother")
@@ -147,6 +152,6 @@ class WisdomTest {
         openWisdom()
         compose.onNode(addButton).performClick()
         compose.onNodeWithText("Share your wisdom here: how you can help").performTextInput("   ")
-        compose.onNodeWithText("Share wisdom").performScrollTo().assertIsNotEnabled()
+        compose.onNode(shareButton).performScrollTo().assertIsNotEnabled()
     }
 }
