@@ -89,8 +89,8 @@ fun WisdomDetailScreen(
                 Modifier.fillMaxSize().padding(padding).padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp)
             ) {
-                // With no entry, only this message is shown. Reactions, comments and the comment
-                // box are left out, so no action can be sent for a missing entry.
+                // With no entry, only this message is shown. Reactions and the conversation are
+                // left out, so no action can be sent for a missing entry.
                 if (entry == null) {
                     item { Text("Wisdom entry not found.") }
                 } else {
