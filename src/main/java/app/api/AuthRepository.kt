@@ -43,9 +43,9 @@ class AuthRepository(
 
             val body = r.body()!!
             // Token and user are each written only when present; a missing field writes nothing
-            // for it.
-            body.token?.let { tokenStore.context.dataStore.edit(SaveAuthTokenAction(it)) }
+            // for it. The user goes first: a stored token is what marks the session as logged in.
             body.user?.let { tokenStore.saveUserJson(moshi.adapter(User::class.java).toJson(it)) }
+            body.token?.let { tokenStore.context.dataStore.edit(SaveAuthTokenAction(it)) }
             Result.success(body)
         } catch (e: UnknownHostException) {
             // No route to the server: report a readable offline message
@@ -69,8 +69,8 @@ class AuthRepository(
                 return Result.failure(Exception(r.errorBody()?.string() ?: "Registration failed"))
 
             val body = r.body()!!
-            body.token?.let { tokenStore.context.dataStore.edit(SaveAuthTokenAction(it)) }
             body.user?.let { tokenStore.saveUserJson(moshi.adapter(User::class.java).toJson(it)) }
+            body.token?.let { tokenStore.context.dataStore.edit(SaveAuthTokenAction(it)) }
             Result.success(body)
         } catch (e: Exception) {
             Result.failure(e)
