@@ -77,6 +77,10 @@ val accountRoutes = listOf(
 
     route("PUT profile/update") {
         if (body.containsKey("name")) me.name = need("name")
+        text("email")?.let { email ->
+            if (store.userByEmail(email).let { it != null && it !== me }) throw HttpError(409, "An account with this email already exists")
+            me.email = email.trim()
+        }
         text("phone")?.let { me.phone = it }
         me.touch()
         message("Profile updated")
@@ -161,7 +165,7 @@ val accountRoutes = listOf(
     open("GET app/version") {
         val name = System.getProperty("rennevan.latest.version", "4.1.6")
         mapOf("latest_version_code" to versionCode(name), "latest_version_name" to name, "min_version_code" to 1,
-            "force_update" to false, "incompatible_versions" to emptyList<Int>())
+            "force_update" to (System.getProperty("rennevan.force.update") == "true"), "incompatible_versions" to emptyList<Int>())
     },
 
     route("POST chat") {

@@ -8,6 +8,7 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
+import app.ui.wisdom.WisdomScreen
 
 /**
  * The app's routes, each drawn by its destination; detail routes take an Int "id".
@@ -18,6 +19,14 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("login", content = LoginDestination(navController).content())
         composable("register", content = RegisterDestination(navController).content())
         composable("forgot_password", content = ForgotPasswordDestination(navController).content())
+        composable("home", content = HomeDestination(navController).content())
+        composable("memories", content = MemoriesDestination(navController).content())
+        composable("memories/{id}", arguments = idArgument, content = MemoryDetailDestination(navController).content())
+        composable("wisdom") { WisdomScreen(navController) }
+        composable("record_memory", content = RecordMemoryDestination(navController).content())
+        composable("share_wisdom", content = ShareWisdomDestination(navController).content())
+        composable("chat", content = ChatDestination(navController).content())
+        composable("profile", content = ProfileDestination(navController).content())
     }
 }
 

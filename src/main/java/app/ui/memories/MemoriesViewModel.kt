@@ -4,8 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.api.MemoryApiClient
 import app.api.RemoteDataSource
+import app.content.ContentBus
 import app.preferences.SessionPreferences
 import com.rennevan.app.data.model.MemoryConversationMessage
+import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -34,7 +36,8 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
     val state: StateFlow<MemoriesUiState> = mutableState
 
     /**
-     * These three loads run independently, with no ordering between them.
+     * These loads run independently, with no ordering between them. Content changed anywhere (an
+     * upload, a deletion, a push) reloads the list.
      */
     init {
         viewModelScope.launch {
@@ -45,6 +48,10 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
 
         viewModelScope.launch {
             familyRepository.getFamilyMembers().onSuccess { mutableState.value = mutableState.value.copy(familyMembers = it) }
+        }
+
+        viewModelScope.launch {
+            ContentBus.events.collect { fetchMemories(this@MemoriesViewModel) }
         }
     }
 
@@ -96,6 +103,11 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
             onSuccess = { FetchMessagesAction(this, memoryId).invoke() },
             onFailure = { mutableState.value = mutableState.value.copy(error = it.message) }
         )
+    }
+
+    /** Uploads a recording, as SaveActionInvoker does for kind 0. */
+    fun saveMemory(file: File, title: String, visibility: String, memberIds: Set<Int>) {
+        viewModelScope.launch(block = UploadMemoryAction(this, file, "memory", title.ifBlank { "Voice Memory" }, visibility, memberIds.toList()))
     }
 
     companion object {

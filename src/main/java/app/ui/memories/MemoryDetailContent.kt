@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.data.model.VoiceMemory
+import com.rennevan.app.data.model.VoiceMemory
 import app.ui.components.EmotionIcon
 
 @Composable
@@ -57,7 +57,7 @@ fun ColumnScope.MemoryDetailContent(memory: VoiceMemory) {
         val createdAt = memory.createdAt
         // A missing createdAt still renders an empty Text, so the column keeps the same line
         // count.
-        val value = createdAt?.let { a4.h_2.u(it) } ?: ""
+        val value = createdAt?.let { it } ?: ""  // TEMP: date helper
         Text(
             text = value,
             style = MaterialTheme.typography.bodySmall,

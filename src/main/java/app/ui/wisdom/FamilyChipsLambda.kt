@@ -1,13 +1,16 @@
 package app.ui.wisdom
 
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.material3.FilterChip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import app.ui.memories.ToggleMemberAction
 
+@OptIn(ExperimentalLayoutApi::class)
 fun FamilyChipsLambda(
     state: State<WisdomUiState>,
     selectedIds: MutableState<Set<Int>>
@@ -18,8 +21,8 @@ fun FamilyChipsLambda(
         // selection flips and never toggles from a stale value.
         FilterChip(
             selected = isSelected,
-            onClick = remember(isSelected, member) { ToggleMemberAction(isSelected, member, selectedIds, 1) },
-            label = { MemberChipLabel(member) }
+            onClick = remember(isSelected, member) { @Suppress("UNCHECKED_CAST") (ToggleMemberAction(isSelected, member, selectedIds, 1) as () -> Unit) },
+            label = { FamilyMemberText(member).invoke(currentComposer, 0) }
         )
     }
 }
