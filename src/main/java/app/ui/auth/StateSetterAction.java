@@ -73,7 +73,7 @@ public final class StateSetterAction implements Function0 {
                 this.$stateHolder$delegate.setValue(null);
                 return Unit.INSTANCE;
             case 13: {
-                List alertOptions = EmergencyAlerts.alertOptions;
+                List alertOptions = EmergencyAlerts.getQUICK_ALERT_OPTIONS();
                 this.$stateHolder$delegate.setValue(null);
                 return Unit.INSTANCE;
             }
