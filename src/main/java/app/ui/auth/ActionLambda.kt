@@ -9,7 +9,7 @@ import com.rennevan.app.data.model.AppVersionResponse
 import com.rennevan.app.data.model.Plan
 import app.ui.components.ChatViewModel
 import app.ui.events.EventsViewModel
-import app.ui.home.OptionalDelegate
+import app.ui.home.HomeViewModel
 import app.ui.memories.MemoriesViewModel
 import app.ui.profile.ProfileUiState
 import app.ui.profile.ProfileViewModel
@@ -54,7 +54,7 @@ class ActionLambda(
                 val showDialog = field as androidx.compose.runtime.MutableState<Boolean>
                 showDialog.value = false
                 val vm = target as EventsViewModel
-                val state = vm.state
+                val state = vm._state
                 // Clears the save error as the dialog closes, so a stale error is not shown again.
                 state.value = state.value.copy(saveError = null)
                 Unit
@@ -63,7 +63,7 @@ class ActionLambda(
                 val versionInfo = target as AppVersionResponse
                 // A forced update is never dismissed, so the prompt stays up.
                 if (!versionInfo.forceUpdate) {
-                    (field as OptionalDelegate).dismissUpdate()
+                    (field as HomeViewModel).resetNeedsUpdate()
                 }
                 Unit
             }

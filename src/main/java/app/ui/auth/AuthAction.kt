@@ -5,6 +5,7 @@ import android.content.Intent
 import android.media.MediaPlayer
 import android.net.Uri
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.rennevan.app.data.model.AppVersionResponse
@@ -13,7 +14,7 @@ import com.rennevan.app.data.model.Reaction
 import com.rennevan.app.data.model.WisdomEntry
 import app.ui.emergency.EmergencyViewModel
 import app.ui.emergency.QuickAlert
-import app.ui.emergency.sendEmergencyAlertJob
+import app.ui.emergency.SendEmergencyAlertJob
 import app.ui.home.HomeViewModel
 import app.ui.wisdom.WisdomViewModel
 import kotlinx.coroutines.launch
@@ -38,6 +39,7 @@ class AuthAction private constructor(val kind: Int, val first: Any?, val second:
      * Each kind casts its fields to fixed types. Arguments of the wrong type throw
      * ClassCastException only when the handler is invoked.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke() {
         when (kind) {
             0 -> {
@@ -58,7 +60,7 @@ class AuthAction private constructor(val kind: Int, val first: Any?, val second:
                 // The launch does not block, so the selected alert is cleared before sending
                 // finishes.
                 emergencyViewModel.viewModelScope.launch {
-                    sendEmergencyAlertJob(emergencyViewModel, message, priority)
+                    SendEmergencyAlertJob(emergencyViewModel, message, priority)()
                 }
                 (first as MutableState<Any?>).value = null
             }
