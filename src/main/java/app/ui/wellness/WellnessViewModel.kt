@@ -35,4 +35,7 @@ class WellnessViewModel(
     fun refresh() {
         viewModelScope.launch { RefreshWellnessData(this@WellnessViewModel).invoke() }
     }
+
+    /** A mood chip's check-in (ActionLambda's wellness kind): posts the mood, then refreshes. */
+    suspend fun saveMood(mood: String) = SubmitWellnessAction(this, mood).invoke()
 }
