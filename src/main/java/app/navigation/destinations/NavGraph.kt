@@ -23,6 +23,8 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("memories", content = MemoriesDestination(navController).content())
         composable("memories/{id}", arguments = idArgument, content = MemoryDetailDestination(navController).content())
         composable("wisdom") { WisdomScreen(navController) }
+        composable("wellness", content = WellnessDestination(navController).content())
+        composable("wellness/{id}", arguments = idArgument, content = WellnessDetailDestination(navController).content())
         composable("record_memory", content = RecordMemoryDestination(navController).content())
         composable("share_wisdom", content = ShareWisdomDestination(navController).content())
         composable("profile", content = ProfileDestination(navController).content())

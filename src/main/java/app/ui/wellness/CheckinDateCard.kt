@@ -24,11 +24,11 @@ import androidx.compose.ui.unit.dp
 import com.rennevan.app.data.model.WellnessDay
 import java.text.SimpleDateFormat
 import java.util.Locale
-import mood.moodColor
-import mood.moodEmoji
+import app.content.ContentCatalog.moodColor
+import app.content.ContentCatalog.moodEmoji
 
 @Composable
-private fun CheckinDateCard(date: String, checkins: List<WellnessDay>) {
+internal fun CheckinDateCard(date: String, checkins: List<WellnessDay>) {
     // Parses a "yyyy-MM-dd" string and shows it as "dd MMM yyyy". If parsing returns null or
     // throws, the raw string is shown unchanged. Locale.ENGLISH keeps the month abbreviation the
     // same on every device locale.

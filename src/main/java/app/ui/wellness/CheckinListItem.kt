@@ -9,11 +9,11 @@ import androidx.compose.ui.unit.dp
 import com.rennevan.app.data.model.WellnessCheckin
 
 @Composable
-private fun CheckinListItem(checkin: WellnessCheckin, onCheckinClick: (String) -> Unit) {
+internal fun CheckinListItem(checkin: WellnessCheckin, onCheckinClick: (String) -> Unit) {
     Card(
         modifier = Modifier.fillMaxWidth().padding(bottom = 8.dp),
-        onClick = { onCheckinClick(checkin.consumerId) }
+        onClick = { onCheckinClick(checkin.id.toString()) }
     ) {
-        CheckinCardContent(checkin)
+        WellnessCheckinCard(checkin)
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import com.rennevan.app.data.model.WellnessCheckin
+import app.content.ContentCatalog
 
 /**
  * One check-in row: mood emoji on the left, with name, mood and optional note stacked beside it.

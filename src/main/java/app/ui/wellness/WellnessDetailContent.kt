@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.rennevan.app.data.model.WellnessCheckin
-import com.rennevan.app.ui.components.ErrorMessage
+import app.ui.components.ErrorMessage
 import app.ui.components.ContentConversationPanel
 import androidx.compose.material3.Card
 

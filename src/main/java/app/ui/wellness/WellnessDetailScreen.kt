@@ -7,6 +7,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.ui.home.BottomNavBar
 
 @Composable
 fun WellnessDetailScreen(
@@ -21,8 +22,8 @@ fun WellnessDetailScreen(
     val checkin = remember(today, checkinId) { today.find { it.id == checkinId } }
 
     Scaffold(
-        topBar = { TopBar(navController) },
-        bottomBar = { BottomBar(navController) }
+        topBar = { WellnessTopBar(navController) },
+        bottomBar = { BottomNavBar(navController) }
     ) { padding ->
         WellnessDetailContent(
             paddingValues = padding,

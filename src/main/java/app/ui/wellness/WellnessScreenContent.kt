@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
-import components.LoadingIndicator
-import app.ui.emergency.HomeListContent
+import app.ui.components.LoadingIndicator
+import androidx.navigation.NavController
 
 @Composable
 private fun WellnessScreenContent(padding: PaddingValues, actions: WellnessViewModel, uiState: WellnessUiState, onItemClick: (String) -> Unit) {
@@ -18,4 +18,10 @@ private fun WellnessScreenContent(padding: PaddingValues, actions: WellnessViewM
     LazyColumn(Modifier.fillMaxSize().padding(padding).padding(16.dp), content = {
         HomeListContent(actions, uiState, onItemClick)
     })
+}
+
+/** The Scaffold body of WellnessScreen: a tapped check-in opens its detail route. */
+@Composable
+internal fun WellnessContent(paddingValues: PaddingValues, viewModel: WellnessViewModel, uiState: WellnessUiState, navController: NavController) {
+    WellnessScreenContent(paddingValues, viewModel, uiState) { navController.navigate("wellness/$it") }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("WellnessScreenKt")
+
 package app.ui.wellness
 
 import androidx.compose.material3.Scaffold
@@ -5,7 +7,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.navigation.ScreenController
+import androidx.compose.ui.res.stringResource
+import app.ui.components.AppTopBar
+import com.rennevan.app.R
+import androidx.navigation.NavController as ScreenController
 
 @Composable
 public fun WellnessScreen(
@@ -28,4 +33,10 @@ public fun WellnessScreen(
             )
         },
     )
+}
+
+/** The wellness screens' top bar: the title and a back button. */
+@Composable
+internal fun WellnessTopBar(navController: ScreenController) {
+    AppTopBar(stringResource(R.string.wellness_title), { navController.popBackStack() })
 }

@@ -1,5 +1,6 @@
 package app.ui.wellness
 
+import com.rennevan.app.data.model.WellnessDay
 import com.rennevan.app.data.model.WellnessStatusResponse
 
 /**
@@ -8,7 +9,7 @@ import com.rennevan.app.data.model.WellnessStatusResponse
 data class WellnessUiState(
     val status: WellnessStatusResponse,
     val streak: Int,
-    val history: List<Any>,
+    val history: List<WellnessDay>,
     val isLoading: Boolean,
     val error: String?,
 )
