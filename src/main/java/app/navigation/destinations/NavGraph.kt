@@ -23,6 +23,7 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("memories", content = MemoriesDestination(navController).content())
         composable("memories/{id}", arguments = idArgument, content = MemoryDetailDestination(navController).content())
         composable("wisdom") { WisdomScreen(navController) }
+        composable("wisdom/{id}", arguments = idArgument, content = WisdomDetailDestination(navController).content())
         composable("wellness", content = WellnessDestination(navController).content())
         composable("wellness/{id}", arguments = idArgument, content = WellnessDetailDestination(navController).content())
         composable("record_memory", content = RecordMemoryDestination(navController).content())
