@@ -91,7 +91,7 @@ class WellnessTest {
         openWellness()
         show("Feeling calm")
         compose.onNodeWithText("Feeling calm").performClick()
-        waitForText("Conversation")
+        waitForText("No replies yet. Be the first to say something!")   // the "wellness" thread has loaded
         compose.onNodeWithText("Morning walk").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("Glad you walked")
         compose.onNodeWithContentDescription("Send").performClick()
