@@ -1,10 +1,12 @@
 package app.ui.emergency;
 
-import C3.Unit;
-import P3.Function0;
-import androidx.lifecycle.Q_2;
-import c4.BuildersKt;
-import f4.MutableStateFlow;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class EmergencyClickAction implements Function0 {
     /**
@@ -26,14 +28,14 @@ public final class EmergencyClickAction implements Function0 {
                 final EmergencyViewModel emergencyViewModel = this.$viewModel;
                 // The message text and the "critical" level are fixed here. The job runs apart
                 // from invoke, which returns before sending finishes.
-                BuildersKt.s(Q_2.j(emergencyViewModel), null, null, new SendEmergencyAlertJob(emergencyViewModel, "🚨 URGENT: I need help right now. This is an emergency.", "critical", null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(emergencyViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SendEmergencyAlertJob(emergencyViewModel, "🚨 URGENT: I need help right now. This is an emergency.", "critical"));
                 return Unit.INSTANCE;
             default:
                 // Resets the screen state
-                EmergencyUiState emergencyUiState = new EmergencyUiState(7, null, false, null);
+                EmergencyUiState emergencyUiState = new EmergencyUiState(false, null, null);
                 // The fresh state replaces whatever the screen currently shows.
                 MutableStateFlow uiState = this.$viewModel.uiState;
-                uiState.j(null, emergencyUiState);
+                uiState.setValue(emergencyUiState);
                 return Unit.INSTANCE;
         }
     }

@@ -1,8 +1,10 @@
 package app.ui.emergency
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import app.api.EmergencyRepository
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 class EmergencyViewModel(val repository: EmergencyRepository) : ViewModel() {
 
@@ -10,5 +12,20 @@ class EmergencyViewModel(val repository: EmergencyRepository) : ViewModel() {
     /**
      * Same flow object as mutableUiState, not a read-only view.
      */
+    @JvmField
     val uiState = mutableUiState
+
+    /** The SOS hold: sends the fixed urgent message with priority critical. */
+    fun sendEmergencyAlert() {
+        EmergencyClickAction(this, 0).invoke()
+    }
+
+    fun sendQuickAlert(alert: QuickAlert) {
+        viewModelScope.launch { sendEmergencyAlertJob(this@EmergencyViewModel, alert.preview, alert.severity) }
+    }
+
+    /** Clears the result or error card. */
+    fun dismissResult() {
+        EmergencyClickAction(this, 1).invoke()
+    }
 }

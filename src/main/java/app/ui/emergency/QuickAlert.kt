@@ -1,8 +1,8 @@
 package app.ui.emergency
 
-import q0.e_2
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * One preset alert: its label and icon, with the message and priority it carries.
  */
-data class QuickAlert(val label: String, val icon: e_2, val message: String, val priority: String)
+data class QuickAlert(val label: String, val icon: ImageVector, val preview: String, val severity: String)

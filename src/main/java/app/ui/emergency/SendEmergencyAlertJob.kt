@@ -1,12 +1,15 @@
 package app.ui.emergency
 
 import com.rennevan.app.data.model.EmergencyBroadcastResponse
+import kotlinx.coroutines.CoroutineScope
 
 class SendEmergencyAlertJob(
     private val viewModel: EmergencyViewModel,
     private val message: String,
     private val priority: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Clears any earlier result or error before the broadcast starts.
         viewModel.mutableUiState.value =
@@ -42,3 +45,7 @@ class SendEmergencyAlertJob(
         )
     }
 }
+
+/** Sends [message] with [priority] and waits for the result, as the screen's send actions do. */
+suspend fun sendEmergencyAlertJob(viewModel: EmergencyViewModel, message: String, priority: String) =
+    SendEmergencyAlertJob(viewModel, message, priority)()
