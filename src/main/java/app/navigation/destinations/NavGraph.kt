@@ -25,6 +25,7 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("wisdom") { WisdomScreen(navController) }
         composable("record_memory", content = RecordMemoryDestination(navController).content())
         composable("share_wisdom", content = ShareWisdomDestination(navController).content())
+        composable("emergency", content = EmergencyDestination(navController).content())
         composable("profile", content = ProfileDestination(navController).content())
     }
 }

@@ -53,8 +53,8 @@ class AuthAction private constructor(val kind: Int, val first: Any?, val second:
             1 -> {
                 val alert = (second as QuickAlert)
                 val emergencyViewModel = third as EmergencyViewModel
-                val message = alert.message
-                val priority = alert.priority
+                val message = alert.preview
+                val priority = alert.severity
                 // The launch does not block, so the selected alert is cleared before sending
                 // finishes.
                 emergencyViewModel.viewModelScope.launch {

@@ -1,3 +1,5 @@
+@file:JvmName("EmergencyAlerts")
+
 package app.ui.emergency
 
 import androidx.compose.animation.core.Animatable
@@ -65,7 +67,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.R
+import app.ui.home.BottomNavBar
+import com.rennevan.app.R
 import kotlinx.coroutines.launch
 
 /**
@@ -158,33 +161,7 @@ fun EmergencyScreen(
         },
         bottomBar = { BottomNavBar(navController) }
     ) { pad ->
-        Column(
-            modifier            = Modifier
-                .fillMaxSize()
-                .padding(pad)
-                .verticalScroll(rememberScrollState())
-                .padding(16.dp),
-            horizontalAlignment = Alignment.CenterHorizontally
-        ) {
-            // isSending is passed as enabled. Inside the button, a true value means presses are
-            // ignored and the spinner replaces the label. The SOS hold is therefore locked out
-            // while a send is in flight.
-            HoldToAlertButton(
-                enabled     = uiState.value.isSending,
-                onSendAlert = { viewModel.sendAlert() }
-            )
-            Spacer(Modifier.height(24.dp))
-            // Every card is disabled while a send is in flight. A tap only records the option;
-            // nothing is sent until the dialog's confirm button is pressed.
-            QUICK_ALERT_OPTIONS.forEach { option ->
-                AlertOptionCard(
-                    option  = option,
-                    enabled = !uiState.value.isSending,
-                    onClick = { selectedOption.value = option }
-                )
-                Spacer(Modifier.height(8.dp))
-            }
-        }
+        EmergencyScreenContent(uiState, viewModel, selectedOption, pad)
     }
 
     // Confirmation before a quick alert is sent
@@ -210,7 +187,7 @@ fun EmergencyScreen(
 // ── Quick Alert Card ──────────────────────────────────────────────────────────
 
 @Composable
-private fun AlertOptionCard(
+fun AlertOptionCard(
     option:   QuickAlert,
     enabled:  Boolean,
     onClick:  () -> Unit
@@ -257,7 +234,7 @@ private fun AlertOptionCard(
 
 /** While [enabled] is true a spinner is shown instead of the SOS label. */
 @Composable
-private fun HoldToAlertButton(
+fun HoldToAlertButton(
     enabled:        Boolean,
     onSendAlert:    () -> Unit,
     holdDurationMs: Int = 5_000

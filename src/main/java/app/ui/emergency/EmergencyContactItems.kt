@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 fun LazyItemScope.EmergencyContactItems(items: List<QuickAlert>, state: State<EmergencyUiState>, selectedAlert: MutableState<QuickAlert?>, index: Int) {
     val option = items[index]
     // Tapping only stores the choice in selectedAlert. Cards are disabled while isLoading is true.
-    QuickAlertCard(option = option, enabled = !state.value.isLoading) {
+    AlertOptionCard(option = option, enabled = !state.value.isLoading) {
         selectedAlert.value = option
     }
     Spacer(modifier = Modifier.height(8.dp))

@@ -1,6 +1,5 @@
 package app.ui.emergency
 
-import V0.j_2
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,8 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.style.TextAlign
 import com.rennevan.app.R
-import k0.v_2
 
 @Suppress("UNUSED")
 object EmergencyHeaderLambda {
@@ -26,16 +25,16 @@ object EmergencyHeaderLambda {
             // hint together.
             Text(
                 stringResource(R.string.emergency_send_a_quick_alert_to_your_family),
-                color = MaterialTheme.colorScheme.q,
-                textAlign = j_2(3),
-                style = MaterialTheme.typography.h,
+                color = MaterialTheme.colorScheme.onSurface,
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.titleMedium,
             )
             Spacer(Modifier.height(6.dp))
             Text(
                 stringResource(R.string.emergency_hold_hint),
-                color = v_2.b(MaterialTheme.colorScheme.q, 0.6f),
-                textAlign = j_2(3),
-                style = MaterialTheme.typography.l,
+                color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f),
+                textAlign = TextAlign.Center,
+                style = MaterialTheme.typography.bodySmall,
             )
             // The 20dp gap after the hint is wider than the 8dp and 6dp gaps above.
             Spacer(Modifier.height(20.dp))

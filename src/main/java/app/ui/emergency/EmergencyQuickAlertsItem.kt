@@ -22,7 +22,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import app.R
+import com.rennevan.app.R
 import app.init.errorIcon
 
 /**
@@ -31,9 +31,9 @@ import app.init.errorIcon
  */
 @Composable
 fun LazyItemScope.EmergencyQuickAlertsItem(viewModel: EmergencyViewModel, state: State<EmergencyUiState>) {
-    EmergencyAlertButton(state.value.isLoading) {
+    HoldToAlertButton(state.value.isLoading, onSendAlert = {
         viewModel.sendEmergencyAlert()
-    }
+    })
     Spacer(modifier = Modifier.height(24.dp))
 
             // Result and error are checked separately, so both cards can show at the same time.
@@ -50,7 +50,7 @@ fun LazyItemScope.EmergencyQuickAlertsItem(viewModel: EmergencyViewModel, state:
                         }
                         // Dismissing is offered only for the result; the error card has no action
                         // here.
-                        TextButton(onClick = { viewModel.dismissResult() }) { Text(stringResource(R.string.quick_alerts_dismiss)) }
+                        TextButton(onClick = { viewModel.dismissResult() }) { Text(stringResource(R.string.action_dismiss)) }
                     }
                 }
                 Spacer(modifier = Modifier.height(16.dp))

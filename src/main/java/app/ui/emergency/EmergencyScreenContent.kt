@@ -20,8 +20,8 @@ fun EmergencyScreenContent(state: State<EmergencyUiState>, viewModel: EmergencyV
         }
         // The count and the list both come from alertOptions, so every index passed down is in
         // range.
-        items(alertOptions.size) { index ->
-            EmergencyContactItems(alertOptions, state, selectedAlert, index)
+        items(QUICK_ALERT_OPTIONS.size) { index ->
+            EmergencyContactItems(QUICK_ALERT_OPTIONS, state, selectedAlert, index)
         }
     }
 }
