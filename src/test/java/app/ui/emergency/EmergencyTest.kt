@@ -7,6 +7,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import com.rennevan.app.AppTestRule
@@ -54,6 +55,12 @@ class EmergencyTest {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(label))
         compose.onNodeWithText(label).performClick()
         waitForText("Send this alert?")
+    }
+
+    /** The result and error cards sit in the list's first item, under the hold button. */
+    private fun waitForCard(text: String) {
+        compose.onNode(hasScrollAction()).performScrollToIndex(0)
+        waitForText(text)
     }
 
     @Test
@@ -104,9 +111,7 @@ class EmergencyTest {
         openSos()
         openQuickAlert("Please call me")
         compose.onNodeWithText("Send Alert").performClick()
-        waitFor { app.store.broadcasts.isNotEmpty() }
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Dismiss"))
-        waitForText("Alert delivered to 1 family member(s).")
+        waitForCard("Alert delivered to 1 family member(s).")
         compose.onNodeWithText("Dismiss").performClick()
         waitFor { compose.onAllNodesWithText("Alert delivered to 1 family member(s).").fetchSemanticsNodes().isEmpty() }
     }
@@ -117,7 +122,7 @@ class EmergencyTest {
         app.store.tokens.clear()
         openQuickAlert("I've fallen")
         compose.onNodeWithText("Send Alert").performClick()
-        waitFor { app.store.broadcasts.isEmpty() && compose.onAllNodesWithText("Failed").fetchSemanticsNodes().isNotEmpty() }
+        waitForCard("Failed")
         assertTrue(app.store.broadcasts.isEmpty())
     }
 }
