@@ -21,7 +21,7 @@ class EmergencyViewModel(val repository: EmergencyRepository) : ViewModel() {
     }
 
     fun sendQuickAlert(alert: QuickAlert) {
-        viewModelScope.launch { sendEmergencyAlertJob(this@EmergencyViewModel, alert.preview, alert.severity) }
+        viewModelScope.launch { SendEmergencyAlertJob(this@EmergencyViewModel, alert.preview, alert.severity)() }
     }
 
     /** Clears the result or error card. */

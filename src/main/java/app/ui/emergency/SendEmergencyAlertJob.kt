@@ -45,7 +45,3 @@ class SendEmergencyAlertJob(
         )
     }
 }
-
-/** Sends [message] with [priority] and waits for the result, as the screen's send actions do. */
-suspend fun sendEmergencyAlertJob(viewModel: EmergencyViewModel, message: String, priority: String) =
-    SendEmergencyAlertJob(viewModel, message, priority)()
