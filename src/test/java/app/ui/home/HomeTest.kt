@@ -20,6 +20,7 @@ import backend.Topic
 import backend.Wisdom
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -51,8 +52,11 @@ class HomeTest {
     }
     @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun show(text: String) =
-        compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)).let { compose.onNodeWithText(text, substring = true).assertExists() }
+    /** Scrolls the dashboard to [text], waiting for the loads that bring it. */
+    private fun show(text: String) = compose.waitUntil(5_000) {
+        compose.waitForIdle()
+        runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
+    }
 
     /** The app's own NavController: NavHost makes it observe the activity's lifecycle. */
     private fun navController(): NavController {
@@ -106,7 +110,7 @@ class HomeTest {
 
     @Test
     fun newerVersionOffersAnUpdate() {
-        compose.onNodeWithText("Update available").assertExists()
+        compose.waitForText("Update available")
         compose.onNodeWithText("A new version of Rennevan is available. (4.2.0)").assertExists()
         compose.onNodeWithText("Later").performClick()
         compose.onNodeWithText("Update available").assertDoesNotExist()
@@ -114,6 +118,7 @@ class HomeTest {
 
     @Test
     fun forcedUpdateCannotBePutOff() {
+        compose.waitForText("Later")
         compose.onNodeWithText("Later").performClick()
         compose.onNodeWithText("Update available").assertExists()
         compose.onNodeWithText("Download").performClick()

@@ -1,5 +1,7 @@
 package com.rennevan.app
 
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ApplicationProvider
 import app.api.AuthRepository
@@ -39,3 +41,7 @@ class AppTestRule(private val logIn: Boolean = true) : ExternalResource() {
         System.clearProperty("rennevan.api.url")
     }
 }
+
+/** Waits until [text] shows; compose.waitUntil alone does not idle Robolectric's main looper. */
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
+    waitUntil(5_000) { waitForIdle(); onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
