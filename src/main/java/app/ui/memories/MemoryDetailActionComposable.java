@@ -9,6 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import app.ui.auth.StateSetterAction;
 import kotlin.Unit;
 
@@ -45,7 +46,7 @@ public final class MemoryDetailActionComposable implements Function2 {
             }
             Function0 onClick = (Function0) rememberedValue;
             composerImpl.endReplaceGroup();
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, MemoriesComposables.cancelTextButtonLambda, composerImpl, 805306374, 510);
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) MemoriesComposables.cancelTextButtonLambda, composerImpl, 805306374, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.rennevan.app.data.model.VoiceMemory
 import app.ui.components.EmotionIcon
+import app.util.TimeFormatter
 
 @Composable
 fun ColumnScope.MemoryDetailContent(memory: VoiceMemory) {
@@ -57,7 +58,7 @@ fun ColumnScope.MemoryDetailContent(memory: VoiceMemory) {
         val createdAt = memory.createdAt
         // A missing createdAt still renders an empty Text, so the column keeps the same line
         // count.
-        val value = createdAt?.let { it } ?: ""  // TEMP: date helper
+        val value = createdAt?.let { TimeFormatter.relative(it) } ?: ""
         Text(
             text = value,
             style = MaterialTheme.typography.bodySmall,
