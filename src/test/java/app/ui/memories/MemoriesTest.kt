@@ -154,6 +154,8 @@ class MemoriesTest {
         iconButtons().onLast().performClick()
         compose.waitUntil(5_000) { store.messages.size == 2 }
         scrollTo("We were soaked!")
+        // The send is over once the server's copy, under the author's name, replaced the one shown as "You".
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Asha").fetchSemanticsNodes().isNotEmpty() }
         scrollTo("Tell us more about")
         compose.onNodeWithText("Tell us more about", substring = true).performClick()
         compose.waitUntil(5_000) { store.messages.size == 3 }
