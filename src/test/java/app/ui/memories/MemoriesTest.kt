@@ -185,6 +185,8 @@ class MemoriesTest {
         assertEquals(listOf("Diwali at home", "family", "memory"), listOf(saved.title, saved.visibility, saved.tag))
         assertEquals(64, store.uploads.getValue(saved.audioUrl).bytes.size)
 
+        // Once the upload has finished, the screen is ready for the next take.
+        waitForText("Record a voice memory")
         compose.onNodeWithContentDescription("Back").performClick()
         waitForText("Diwali at home")
     }
