@@ -271,7 +271,7 @@ interface ApiService {
     @PUT("family/members/{id}/features")
     suspend fun updateMemberFeatures(
         @Path("id") memberId: Int,
-        @Body body: Map<String, Map<String, Boolean>>,
+        @Body body: Map<String, @JvmSuppressWildcards Map<String, Boolean>>,
     ): Response<SimpleMessage>
 
     // ── Wellness ──────────────────────────────────────────────────────────────

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
-import app.ui.home.HomeScreenComponentsKt;
+import app.ui.home.HomeScreenComponents;
 
 /**
  * Bottom bar slot content. It holds no state besides the viewModel, which it passes straight to
@@ -38,7 +38,7 @@ public final class FamilyBottomBarLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(485555805, changed, -1, "com.example.app.ui.family.FamilyScreen.<anonymous> (FamilyScreen.kt:38)");
         }
-        HomeScreenComponentsKt.BottomNavBar(this.viewModel, composer, 0);
+        HomeScreenComponents.BottomNavBar(this.viewModel, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -170,10 +170,9 @@ fun FamilyScreen(
                     JoinFamilyCard(family.inviteCode != null, family.joinError ?: family.error) {
                         viewModel.viewModelScope.launch { viewModel.joinRequest(it) }
                     }
-                }
-                // The last action's success message stays until the next action clears it.
-                family.successMessage?.let { message ->
-                    item { Text(message, color = MaterialTheme.colorScheme.primary) }
+                    // The last action's success message stays until the next action clears it; it
+                    // shares this item, so the member rows below keep their places and open sheets.
+                    family.successMessage?.let { Text(it, color = MaterialTheme.colorScheme.primary) }
                 }
                 // Each row opens its own admin sheet for that member.
                 items(family.members.size) { MemberListItem(family.members, state, viewModel)(this, it) }
