@@ -53,6 +53,7 @@ import retrofit2.http.Query
  * returns Response, so HTTP error statuses come back as values rather than exceptions. Network
  * failures still throw. Retrofit leaves a null @Part out of the request.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     // ── Auth ─────────────────────────────────────────────────────────────────
@@ -271,7 +272,7 @@ interface ApiService {
     @PUT("family/members/{id}/features")
     suspend fun updateMemberFeatures(
         @Path("id") memberId: Int,
-        @Body body: Map<String, @JvmSuppressWildcards Map<String, Boolean>>,
+        @Body body: Map<String, Map<String, Boolean>>,
     ): Response<SimpleMessage>
 
     // ── Wellness ──────────────────────────────────────────────────────────────
