@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
@@ -25,11 +27,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.ui.components.EmptyState
 import app.ui.components.LoadingIndicator
+import coil.compose.AsyncImage
 
 @Composable
 fun PhotosScreen(
@@ -73,12 +77,21 @@ fun PhotosScreen(
                             Column(
                                 modifier = Modifier.padding(8.dp),
                             ) {
+                                // The picture, when the story has one, sits above its caption.
+                                if (photo.photoUrl != null) {
+                                    AsyncImage(
+                                        model = photo.photoUrl,
+                                        contentDescription = photo.caption,
+                                        modifier = Modifier.fillMaxWidth().aspectRatio(1f),
+                                        contentScale = ContentScale.Crop,
+                                    )
+                                }
                                 // A null caption shows as "Photo", and the text is cut to one
                                 // line.
                                 Text(
                                     text = photo.caption ?: "Photo",
                                     maxLines = 1,
-                                    style = MaterialTheme.typography.l,
+                                    style = MaterialTheme.typography.bodySmall,
                                 )
                                 // The local copy lets the null check narrow the value to String
                                 // for Text.
@@ -86,8 +99,8 @@ fun PhotosScreen(
                                 if (decade != null) {
                                     Text(
                                         text = decade,
-                                        color = MaterialTheme.colorScheme.a_2,
-                                        style = MaterialTheme.typography.o,
+                                        color = MaterialTheme.colorScheme.primary,
+                                        style = MaterialTheme.typography.labelSmall,
                                     )
                                 }
                                 // The spacer and row appear only when there are reactions, so
@@ -101,7 +114,7 @@ fun PhotosScreen(
                                         photo.reactions.forEach { reaction ->
                                             Text(
                                                 text = "${reaction.emoji}${reaction.count}",
-                                                style = MaterialTheme.typography.o,
+                                                style = MaterialTheme.typography.labelSmall,
                                             )
                                         }
                                     }

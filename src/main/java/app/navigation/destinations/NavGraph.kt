@@ -24,9 +24,12 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("memories/{id}", arguments = idArgument, content = MemoryDetailDestination(navController).content())
         composable("wisdom") { WisdomScreen(navController) }
         composable("wisdom/{id}", arguments = idArgument, content = WisdomDetailDestination(navController).content())
+        composable("topics", content = TopicsDestination(navController).content())
+        composable("photos", content = PhotosDestination(navController).content())
         composable("record_memory", content = RecordMemoryDestination(navController).content())
         composable("share_wisdom", content = ShareWisdomDestination(navController).content())
         composable("profile", content = ProfileDestination(navController).content())
+        composable("summary", content = SummaryDestination(navController).content())
     }
 }
 

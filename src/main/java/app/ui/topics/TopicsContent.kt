@@ -1,6 +1,7 @@
 package app.ui.topics
 
-import D3.E_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Forum
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -36,7 +37,7 @@ fun TopicsContent(
     if (topicState.value.isLoading) {
         LoadingIndicator(Modifier.padding(padding))
     } else if (topicState.value.topic == null) {
-        EmptyState(E_2.t(), "No topic available", Modifier.padding(padding))
+        EmptyState(Icons.Outlined.Forum, "No topic available", Modifier.padding(padding))
     } else Column(
         Modifier
             .fillMaxSize()
@@ -47,7 +48,7 @@ fun TopicsContent(
         // Scaffold padding is applied before the fixed 24 dp, so the column clears the top bar.
         Spacer(Modifier.height(40.dp))
         Icon(
-            E_2.t(),
+            Icons.Outlined.Forum,
             null,
             Modifier.size(56.dp),
             MaterialTheme.colorScheme.primary
@@ -59,6 +60,6 @@ fun TopicsContent(
         // another load.
         Button(onClick = { viewModel.markTopicUsed() }) { MarkAsUsedContent() }
         Spacer(Modifier.height(16.dp))
-        OutlinedButton(onClick = { viewModel.loadTopic() }) { GetNewTopicContent() }
+        OutlinedButton(onClick = { viewModel.getNewTopic() }) { GetNewTopicContent() }
     }
 }

@@ -35,6 +35,15 @@ class TopicsViewModel @Inject constructor(
         }
     }
 
+    /** Asks the server for a new topic; a failed request keeps the current one. */
+    fun getNewTopic() {
+        viewModelScope.launch {
+            mutableState.value = mutableState.value.copy(isLoading = true)
+            repository.fetchTopic().onSuccess { mutableState.value = TopicsUiState(it, isLoading = false) }
+            mutableState.value = mutableState.value.copy(isLoading = false)
+        }
+    }
+
     fun markTopicUsed() {
         // The topic is read before launching, so a reload that finishes meanwhile cannot change
         // which id gets marked.

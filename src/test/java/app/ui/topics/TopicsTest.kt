@@ -1,0 +1,74 @@
+package app.ui.topics
+
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.test.hasProgressBarRangeInfo
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import backend.Topic
+import com.rennevan.app.AppTestRule
+import com.rennevan.app.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Daily topics, opened from home's topic card. */
+@RunWith(RobolectricTestRunner::class)
+class TopicsTest {
+    @get:Rule(order = 0) val app = AppTestRule()
+    /** Today's topic is on the server before the app starts, so home shows its card. */
+    @get:Rule(order = 1) val seed = object : ExternalResource() {
+        override fun before() { app.store.topics += Topic(app.store.nextId(), app.user.familyId, "Ask Ravi about his school days") }
+    }
+    @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
+
+    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { compose.waitForIdle(); condition() }
+    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun openTopics(): Topic {
+        val card = hasText("Ask Ravi", substring = true)
+        waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(card) }.isSuccess }
+        compose.onNode(card).performClick()
+        waitForText("Mark as used")
+        return app.store.topics.single()
+    }
+
+    @Test
+    fun todaysTopicOpensFromHome() {
+        openTopics()
+        compose.onNodeWithText("Ask Ravi about his school days").assertExists()
+        assertEquals(1, app.store.topics.size)
+    }
+
+    @Test
+    fun getNewTopicShowsTheGeneratedOne() {
+        openTopics()
+        compose.onNodeWithText("Get new topic").performClick()
+        waitForText("Stand-in topic")
+        assertEquals(2, app.store.topics.size)
+        compose.onNodeWithText(app.store.topics.last().text).assertExists()
+    }
+
+    @Test
+    fun markAsUsedIsStored() {
+        val topic = openTopics()
+        compose.onNodeWithText("Mark as used").performClick()
+        waitFor { topic.usedBy == app.user.id }
+    }
+
+    @Test
+    fun failedFetchEndsTheSpinner() {
+        waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Ask Ravi", substring = true)) }.isSuccess }
+        app.store.tokens.clear()
+        compose.onNodeWithText("Ask Ravi", substring = true).performClick()
+        waitForText("No topic available")
+        compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertDoesNotExist()
+    }
+}
