@@ -26,11 +26,14 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("wisdom/{id}", arguments = idArgument, content = WisdomDetailDestination(navController).content())
         composable("wellness", content = WellnessDestination(navController).content())
         composable("wellness/{id}", arguments = idArgument, content = WellnessDetailDestination(navController).content())
+        composable("topics", content = TopicsDestination(navController).content())
+        composable("photos", content = PhotosDestination(navController).content())
         composable("family", content = FamilyDestination(navController).content())
         composable("record_memory", content = RecordMemoryDestination(navController).content())
         composable("share_wisdom", content = ShareWisdomDestination(navController).content())
         composable("emergency", content = EmergencyDestination(navController).content())
         composable("profile", content = ProfileDestination(navController).content())
+        composable("summary", content = SummaryDestination(navController).content())
     }
 }
 
