@@ -2,7 +2,6 @@ package app.ui.chat
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -25,14 +24,14 @@ object ChatCardColumnLambda {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // Content comes from ChatComposables.greetingCardLambda, so this block only sets the
+            // Content comes from ChatGreetingCardLambda, so this block only sets the
             // card's width and colour.
             Card(
                 modifier = Modifier.widthIn(max = 280.dp),
                 colors = CardDefaults.cardColors(
                     containerColor = MaterialTheme.colorScheme.surfaceVariant
                 ),
-                content = ChatComposables.greetingCardLambda as @Composable ColumnScope.() -> Unit
+                content = { ChatGreetingCardLambda(this) }
             )
         }
     }

@@ -1,6 +1,5 @@
 package app.ui.chat
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
@@ -15,7 +14,7 @@ object PlaceholderCardLambda {
         // Capped at 200.dp, narrower than the 280.dp header card. It uses default Card colours.
         Card(
             modifier = Modifier.widthIn(max = 200.dp),
-            content = ChatComposables.thinkingIndicatorLambda as @Composable ColumnScope.() -> Unit
+            content = { ThinkingIndicatorLambda(this) }
         )
     }
 
