@@ -29,6 +29,7 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("record_memory", content = RecordMemoryDestination(navController).content())
         composable("share_wisdom", content = ShareWisdomDestination(navController).content())
         composable("emergency", content = EmergencyDestination(navController).content())
+        composable("chat", content = ChatDestination(navController).content())
         composable("profile", content = ProfileDestination(navController).content())
     }
 }
