@@ -12,8 +12,6 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.lifecycle.LifecycleRegistry
-import androidx.navigation.NavController
 import backend.Checkin
 import backend.Memory
 import backend.Topic
@@ -58,13 +56,7 @@ class HomeTest {
         runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
     }
 
-    /** The app's own NavController: NavHost makes it observe the activity's lifecycle. */
-    private fun navController(): NavController {
-        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
-        val observer = (observers.get(compose.activity.lifecycle) as Iterable<*>).map { (it as Map.Entry<*, *>).key!! }
-            .first { it.javaClass.name.startsWith("androidx.navigation.NavController") }
-        return observer.javaClass.declaredFields.first { it.type == NavController::class.java }.apply { isAccessible = true }.get(observer) as NavController
-    }
+    private fun navController() = app.navController(compose.activity)
 
     /** A click that calls the handler itself, so a failed navigation does not leave a gesture half done. */
     private fun SemanticsNodeInteraction.click() = performSemanticsAction(SemanticsActions.OnClick)
