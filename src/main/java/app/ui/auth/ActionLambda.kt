@@ -54,7 +54,7 @@ class ActionLambda(
                 val showDialog = field as androidx.compose.runtime.MutableState<Boolean>
                 showDialog.value = false
                 val vm = target as EventsViewModel
-                val state = vm.state
+                val state = vm._state
                 // Clears the save error as the dialog closes, so a stale error is not shown again.
                 state.value = state.value.copy(saveError = null)
                 Unit

@@ -63,4 +63,9 @@ class EventsViewModel(
             }
         }
     }
+
+    /** Posts a new event through AddEventJob; onAdded runs once it is stored, before the list reloads. */
+    fun addEvent(title: String, type: String, eventDate: String, notes: String?, notifyDaysBefore: Int, onAdded: () -> Unit) {
+        viewModelScope.launch { AddEventJob(this@EventsViewModel, title, type, eventDate, notes, notifyDaysBefore, onAdded).execute() }
+    }
 }
