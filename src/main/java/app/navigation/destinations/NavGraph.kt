@@ -23,6 +23,8 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("memories", content = MemoriesDestination(navController).content())
         composable("memories/{id}", arguments = idArgument, content = MemoryDetailDestination(navController).content())
         composable("wisdom") { WisdomScreen(navController) }
+        composable("events", content = EventsDestination(navController).content())
+        composable("events/{id}", arguments = idArgument, content = EventDetailDestination(navController).content())
         composable("record_memory", content = RecordMemoryDestination(navController).content())
         composable("share_wisdom", content = ShareWisdomDestination(navController).content())
         composable("profile", content = ProfileDestination(navController).content())

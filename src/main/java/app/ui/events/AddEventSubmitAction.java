@@ -1,17 +1,24 @@
 package app.ui.events;
 
+import androidx.compose.runtime.MutableState;
+import app.content.ContentCatalog;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function5;
+import kotlin.text.StringsKt;
+
 /**
  * Reads every state only when invoked, so it submits the current text without being rebuilt.
  */
-public final class AddEventSubmitAction implements P3.Function0 {
-    public final P3.s_2 onSubmit;
+public final class AddEventSubmitAction implements Function0 {
+    public final Function5 onSubmit;
     public final String eventId;
-    public final R.MutableState titleState;
-    public final R.MutableState locationState;
-    public final R.MutableState notesState;
-    public final R.MutableState reminderState;
+    public final MutableState titleState;
+    public final MutableState locationState;
+    public final MutableState notesState;
+    public final MutableState reminderState;
 
-    public AddEventSubmitAction(P3.s_2 onSubmit, String eventId, R.MutableState titleState, R.MutableState locationState, R.MutableState notesState, R.MutableState reminderState) {
+    public AddEventSubmitAction(Function5 onSubmit, String eventId, MutableState titleState, MutableState locationState, MutableState notesState, MutableState reminderState) {
         this.onSubmit = onSubmit;
         this.eventId = eventId;
         this.titleState = titleState;
@@ -22,19 +29,19 @@ public final class AddEventSubmitAction implements P3.Function0 {
 
     @Override // P3.Function0
     public final Object invoke() {
-        java.util.List list = EventsScreenKt.eventTypes;
-        String title = a4.g_2.N0((String) this.titleState.getValue()).toString();
+        java.util.List list = ContentCatalog.INSTANCE.getEventTypes();
+        String title = StringsKt.trim((String) this.titleState.getValue()).toString();
         String location = (String) this.locationState.getValue();
-        String notes = a4.g_2.N0((String) this.notesState.getValue()).toString();
+        String notes = StringsKt.trim((String) this.notesState.getValue()).toString();
         // A notes value for which u0 is true is sent as null rather than as text.
-        if (a4.g_2.u0(notes)) {
+        if (StringsKt.isBlank(notes)) {
             notes = null;
         }
-        Integer reminderDays = a4.n_2.k0((String) this.reminderState.getValue());
+        Integer reminderDays = StringsKt.toIntOrNull((String) this.reminderState.getValue());
         // Falls back to 2 whenever k0 returns null for the reminder text.
         Integer value = reminderDays != null ? reminderDays : 2;
         // The argument order is title, location, eventId, notes, reminder days.
-        onSubmit.p(title, location, this.eventId, notes, value);
-        return C3.Unit.a;
+        onSubmit.invoke(title, location, this.eventId, notes, value);
+        return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.rennevan.app.R
 
 /** Label of a cancel text button on the events screen. */
-@Composable
-fun RowScope.CancelButtonLambda() {
+val CancelButtonLambda: @Composable RowScope.() -> Unit = {
     // Shares the action_cancel string with the other cancel label.
     Text(
         text = stringResource(R.string.action_cancel)

@@ -7,8 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.rennevan.app.R
 
 /** Label of another cancel text button on the events screen. */
-@Composable
-fun RowScope.CancelButtonLambdaSecond() {
+val CancelButtonLambdaSecond: @Composable RowScope.() -> Unit = {
     // Uses the same action_cancel string as CancelButtonLambda.
     Text(
         text = stringResource(R.string.action_cancel)

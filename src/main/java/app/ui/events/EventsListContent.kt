@@ -8,7 +8,7 @@ import app.ui.home.homeListItems
 import app.ui.wisdom.WisdomEntryItems
 import app.ui.wisdom.WisdomUiState
 
-/** The body of a list screen's LazyColumn, chosen by kind: 1 is the home dashboard, 4 the wisdom feed. */
+/** The body of a list screen's LazyColumn, chosen by kind: 0 is the events list, 1 the home dashboard, 4 the wisdom feed. */
 class EventsListContent(
     private val state: Any?,
     private val navController: Any?,
@@ -17,6 +17,10 @@ class EventsListContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         when (kind) {
+            0 -> {
+                val events = (state as State<EventsUiState>).value.events
+                scope.items(events.size) { EventListItem(events[it], navController as NavController) }
+            }
             1 -> scope.homeListItems(state as State<HomeUiState>, navController as NavController)
             4 -> {
                 val entries = (state as State<WisdomUiState>).value.entries

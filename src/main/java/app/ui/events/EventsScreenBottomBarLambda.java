@@ -2,7 +2,7 @@ package app.ui.events;
 
 import app.ui.home.HomeScreenComponents;
 
-import F1.v_2;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  * Bottom bar content; it passes $navState straight through and remembers nothing itself.
  */
 public final class EventsScreenBottomBarLambda implements Function2 {
-    public final v_2 $navState;
+    public final NavController $navState;
 
-    public EventsScreenBottomBarLambda(v_2 screenController) {
+    public EventsScreenBottomBarLambda(NavController screenController) {
         this.$navState = screenController;
     }
 

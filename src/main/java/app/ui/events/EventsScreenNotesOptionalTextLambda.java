@@ -2,11 +2,12 @@ package app.ui.events;
 
 import app.di.StringResources;
 
-import O.K7;
+import bridge.TextKtBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class EventsScreenNotesOptionalTextLambda implements Function2 {
             ComposerKt.traceEventStart(-2064096383, i, -1, "com.example.app.ui.events.ComposableSingletons$EventsScreenKt.lambda-10.<anonymous> (EventsScreen.kt:231)");
         }
         // The string is resolved on every composition through the given composer.
-        K7.Text__4IGK_g(G0.d_2.stringResource(StringResources.events_notes_optional, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.events_notes_optional, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

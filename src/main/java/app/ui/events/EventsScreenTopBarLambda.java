@@ -6,11 +6,12 @@ import app.ui.components.CommonComponentsKt;
 
 import app.ui.auth.NavigationClickHandler;
 
-import F1.v_2;
+import androidx.navigation.NavController;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -21,9 +22,9 @@ import kotlin.jvm.functions.Function2;
  * instance changes.
  */
 public final class EventsScreenTopBarLambda implements Function2 {
-    public final v_2 $navState;
+    public final NavController $navState;
 
-    public EventsScreenTopBarLambda(v_2 screenController) {
+    public EventsScreenTopBarLambda(NavController screenController) {
         this.$navState = screenController;
     }
 
@@ -48,10 +49,10 @@ public final class EventsScreenTopBarLambda implements Function2 {
         }
         // Looked up on every composition rather than cached, so the current resources are always
         // used.
-        String stringResource = G0.d_2.stringResource(StringResources.events_family_events, composer, 0);
+        String stringResource = StringResources_androidKt.stringResource(StringResources.events_family_events, composer, 0);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(1197125884);
-        v_2 screenController = this.$navState;
+        NavController screenController = this.$navState;
         // Identity comparison: an equal but distinct controller object still rebuilds the handler.
         boolean changedInstance = composerImpl.changedInstance(screenController);
         Object rememberedValue = composerImpl.rememberedValue();

@@ -2,11 +2,12 @@ package app.ui.events;
 
 import app.di.StringResources;
 
-import O.K7;
+import bridge.TextKtBridge;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class EventsScreenTypeTextLambda implements Function2 {
             ComposerKt.traceEventStart(-819365729, i, -1, "com.example.app.ui.events.ComposableSingletons$EventsScreenKt.lambda-6.<anonymous> (EventsScreen.kt:197)");
         }
         // The label string is resolved on every composition.
-        K7.Text__4IGK_g(G0.d_2.stringResource(StringResources.events_type, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.events_type, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

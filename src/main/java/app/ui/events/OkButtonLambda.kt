@@ -7,8 +7,7 @@ import androidx.compose.ui.res.stringResource
 import com.rennevan.app.R
 
 /** Label of the OK text button on the events screen. */
-@Composable
-fun RowScope.OkButtonLambda() {
+val OkButtonLambda: @Composable RowScope.() -> Unit = {
     // The label comes from string resources, so it follows the app's locale.
     Text(
         text = stringResource(R.string.events_ok)
