@@ -9,7 +9,7 @@ import com.rennevan.app.data.model.AppVersionResponse
 import com.rennevan.app.data.model.Plan
 import app.ui.components.ChatViewModel
 import app.ui.events.EventsViewModel
-import app.ui.home.OptionalDelegate
+import app.ui.home.HomeViewModel
 import app.ui.memories.MemoriesViewModel
 import app.ui.profile.ProfileUiState
 import app.ui.profile.ProfileViewModel
@@ -63,7 +63,7 @@ class ActionLambda(
                 val versionInfo = target as AppVersionResponse
                 // A forced update is never dismissed, so the prompt stays up.
                 if (!versionInfo.forceUpdate) {
-                    (field as OptionalDelegate).dismissUpdate()
+                    (field as HomeViewModel).resetNeedsUpdate()
                 }
                 Unit
             }
