@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.content.ContentCatalog
+import app.ui.auth.ActionLambda
 import app.ui.components.LoadingIndicator
 import app.ui.icons.IconCache
 import com.rennevan.app.R
@@ -84,11 +85,10 @@ fun EventsScreen(navController: NavController, viewModel: EventsViewModel = hilt
         }
     }
     if (showDialog.value) {
-        // Closing the dialog also drops a save error, so it is not shown when the dialog opens again.
-        showAddEventDialog(
-            state.value.isSaving, state.value.saveError,
-            { showDialog.value = false; viewModel._state.value = viewModel._state.value.copy(saveError = null) }
-        ) { title, type, date, notes, days -> viewModel.addEvent(title, type, date, notes, days) { showDialog.value = false } }
+        // Closing the dialog (ActionLambda 2) also drops a save error, so it is not shown when the dialog opens again.
+        showAddEventDialog(state.value.isSaving, state.value.saveError, { ActionLambda(viewModel, 2, showDialog).invoke() }) {
+            title, type, date, notes, days -> viewModel.addEvent(title, type, date, notes, days) { showDialog.value = false }
+        }
     }
 }
 

@@ -93,12 +93,14 @@ class EventsTest {
     }
 
     @Test
-    fun blankTitleIsRefused() {
+    fun blankTitleIsRefusedAndCancelCloses() {
         openEvents()
         addButton().performClick()
         field("Title").performTextInput("   ")
         pickTheFifteenthOfNextMonth()
         compose.onNodeWithText("Add").assertIsNotEnabled()
+        compose.onNodeWithText("Cancel").performClick()
+        compose.onNodeWithText("Add family event").assertDoesNotExist()
         assertEquals(3, app.store.events.size)
     }
 
