@@ -26,6 +26,8 @@ fun NavGraph(navController: NavHostController, startDestination: String) {
         composable("wisdom/{id}", arguments = idArgument, content = WisdomDetailDestination(navController).content())
         composable("wellness", content = WellnessDestination(navController).content())
         composable("wellness/{id}", arguments = idArgument, content = WellnessDetailDestination(navController).content())
+        composable("events", content = EventsDestination(navController).content())
+        composable("events/{id}", arguments = idArgument, content = EventDetailDestination(navController).content())
         composable("topics", content = TopicsDestination(navController).content())
         composable("photos", content = PhotosDestination(navController).content())
         composable("family", content = FamilyDestination(navController).content())
