@@ -54,6 +54,7 @@ class WellnessTest {
     }
 
     private fun openWellness() {
+        waitForText("How am I feeling")
         compose.onNodeWithText("How am I feeling").performClick()
         waitForText("How are you feeling today?")
     }
