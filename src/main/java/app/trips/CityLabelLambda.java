@@ -1,11 +1,11 @@
 package app.trips;
 
-import material.TextKt;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import bridge.TextKtBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
-public final class CityLabelLambda implements functions.Function2 {
+public final class CityLabelLambda implements kotlin.jvm.functions.Function2 {
     /**
      * A single shared instance; the label text is fixed, so one object serves every call.
      */
@@ -14,7 +14,7 @@ public final class CityLabelLambda implements functions.Function2 {
     @Override
     public Object invoke(Object composer, Object obj) {
         invoke((Composer) composer, ((Number) obj).intValue());
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -30,7 +30,7 @@ public final class CityLabelLambda implements functions.Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1826509089, i, -1, "com.example.app.ui.trips.ComposableSingletons$TripsScreenKt.lambda-6.<anonymous> (TripsScreen.kt:252)");
         }
-        TextKt.Text__4IGK_g("City, country", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKtBridge.Text__4IGK_g("City, country", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -2,8 +2,10 @@ package app.trips
 
 suspend fun LoadTripAction(viewModel: TripsViewModel, tripId: Int) {
     viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = true)
-    // isLoading and trip change only when getTrip succeeds.
+    // isLoading ends either way; trip changes only when getTrip succeeds, else error is set.
     viewModel.repository.getTrip(tripId).onSuccess { trip ->
         viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(trip = trip, isLoading = false)
+    }.onFailure {
+        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = false, error = it.message)
     }
 }

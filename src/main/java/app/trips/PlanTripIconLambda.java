@@ -1,11 +1,13 @@
 package app.trips;
 
-import material.IconComponents;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import bridge.IconKtBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
-public final class PlanTripIconLambda implements functions.Function2 {
+public final class PlanTripIconLambda implements kotlin.jvm.functions.Function2 {
     /**
      * A single shared instance; the icon and its description never vary.
      */
@@ -14,7 +16,7 @@ public final class PlanTripIconLambda implements functions.Function2 {
     @Override
     public Object invoke(Object composer, Object obj) {
         invoke((Composer) composer, ((Number) obj).intValue());
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
@@ -31,7 +33,7 @@ public final class PlanTripIconLambda implements functions.Function2 {
             ComposerKt.traceEventStart(-608304233, i, -1, "com.example.app.ui.trips.ComposableSingletons$TripsScreenKt.lambda-1.<anonymous> (TripsScreen.kt:107)");
         }
         // The description string is what accessibility services read for this icon.
-        IconComponents.Icon_ww6aTOc(icons.Icons.planTripIcon(), "Plan a trip", null, 0, composer, 48, 12);
+        IconKtBridge.Icon_ww6aTOc(AddKt.getAdd(Icons.Filled.INSTANCE), "Plan a trip", null, 0, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

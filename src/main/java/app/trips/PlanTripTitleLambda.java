@@ -1,6 +1,6 @@
 package app.trips;
 
-import O.K7;
+import bridge.TextKtBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
@@ -37,7 +37,7 @@ public final class PlanTripTitleLambda implements Function2 {
         }
         // Changed flag 0 leaves the composer to compare text itself, unlike the constant labels,
         // which pass 6.
-        K7.Text__4IGK_g(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKtBridge.Text__4IGK_g(this.text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

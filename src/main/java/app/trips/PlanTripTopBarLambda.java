@@ -3,6 +3,7 @@ package app.trips;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavController;
 import app.ui.components.CommonComponentsKt;
 import app.ui.memories.MemoryActionLambda;
 import kotlin.Unit;
@@ -13,9 +14,9 @@ import kotlin.jvm.functions.Function2;
  * Top bar for the plan screen with a fixed title and a back action bound to navigator.
  */
 public final class PlanTripTopBarLambda implements Function2 {
-    public final F1.v_2 navigator;
+    public final NavController navigator;
 
-    public PlanTripTopBarLambda(F1.v_2 navigator) {
+    public PlanTripTopBarLambda(NavController navigator) {
         this.navigator = navigator;
     }
 
@@ -40,7 +41,7 @@ public final class PlanTripTopBarLambda implements Function2 {
         // startReplaceGroup and endReplaceGroup must stay paired around the remembered slot so the
         // slot keeps its position.
         composerImpl.startReplaceGroup(-817165610);
-        F1.v_2 navigator = this.navigator;
+        NavController navigator = this.navigator;
         // The callback is rebuilt only when a different navigator instance arrives or the slot is
         // empty. AppTopBar otherwise receives the same object on each recomposition.
         boolean changedInstance = composerImpl.changedInstance(navigator);

@@ -1,6 +1,6 @@
 package app.trips;
 
-import O.K7;
+import bridge.TextKtBridge;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
@@ -35,7 +35,7 @@ public final class TravellersLabelLambda implements Function2 {
             ComposerKt.traceEventStart(-965768957, changed, -1, "com.example.app.ui.trips.ComposableSingletons$TripsScreenKt.lambda-9.<anonymous> (TripsScreen.kt:286)");
         }
         // Passes 6 for the constant label, where PlanTripTitleLambda passes 0 for runtime text.
-        K7.Text__4IGK_g("Number of travellers", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        TextKtBridge.Text__4IGK_g("Number of travellers", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import app.resources.StringResources;
+import androidx.navigation.NavController;
+import app.di.StringResources;
 import app.ui.components.CommonComponentsKt;
 import app.ui.memories.MemoryActionLambda;
 import kotlin.Unit;
@@ -16,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  * is bound to navigator.
  */
 public final class TripDetailTopBarLambda implements Function2 {
-    public final F1.v_2 navigator;
+    public final NavController navigator;
 
-    public TripDetailTopBarLambda(F1.v_2 navigator) {
+    public TripDetailTopBarLambda(NavController navigator) {
         this.navigator = navigator;
     }
 
@@ -45,7 +46,7 @@ public final class TripDetailTopBarLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The replace group must close before AppTopBar so the remembered callback keeps its slot.
         composerImpl.startReplaceGroup(-1658579202);
-        F1.v_2 navigator = this.navigator;
+        NavController navigator = this.navigator;
         // The back callback is recreated only when the navigator instance changes or nothing is
         // stored yet.
         boolean changedInstance = composerImpl.changedInstance(navigator);

@@ -1,6 +1,8 @@
 package app.trips;
 
-import R.B1_2;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,12 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Navigates back once the observed state's counter has moved past the value captured at launch. */
-public final class TripStateCheckSuspend extends SuspendLambda implements Function2 {
-    public final F1.v_2 navigator;
+public final class TripStateCheckSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final NavController navigator;
     public final int initialTick;
-    public final B1_2 stateHolder;
+    public final State stateHolder;
 
-    public TripStateCheckSuspend(int initialTick, F1.v_2 navigator, B1_2 stateHolder, Continuation continuation) {
+    public TripStateCheckSuspend(int initialTick, NavController navigator, State stateHolder, Continuation continuation) {
         super(2, continuation);
         this.initialTick = initialTick;
         this.navigator = navigator;
@@ -25,8 +27,8 @@ public final class TripStateCheckSuspend extends SuspendLambda implements Functi
     public final Continuation create(Object value, Continuation continuation) {
         // Each launch gets a new instance carrying the same tick, navigator and state holder.
         int initialTick = this.initialTick;
-        F1.v_2 navigator = this.navigator;
-        B1_2 stateHolder = this.stateHolder;
+        NavController navigator = this.navigator;
+        State stateHolder = this.stateHolder;
         return new TripStateCheckSuspend(initialTick, navigator, stateHolder, continuation);
     }
 
@@ -43,13 +45,13 @@ public final class TripStateCheckSuspend extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t0.c_2.E(result);
+        ResultKt.throwOnFailure(result);
         int initialTick = this.initialTick;
         // The state is read once and nothing waits for a change. The comparison is strict, so
         // equal ticks do not navigate. For example, initialTick 3 with createdTick 4 navigates,
         // but 3 with 3 does not.
-        if (((TripsUiState) this.stateHolder.getValue()).createdTick > initialTick) {
-            this.navigator.m();
+        if (((TripsUiState) this.stateHolder.getValue()).getCreatedTick() > initialTick) {
+            this.navigator.popBackStack();
         }
         return Unit.INSTANCE;
     }

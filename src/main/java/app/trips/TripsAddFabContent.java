@@ -1,24 +1,23 @@
 package app.trips;
 
-import material.FloatingActionButtonKt;
+import bridge.FloatingActionButtonKtBridge;
 import app.ui.memories.MemoryActionLambda;
-import R.Composer;
-import R.ComposerDefaults;
-import R.ComposerImpl;
-import R.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 // 2. FAB
-public final class TripsAddFabContent implements functions.Function2 {
-    public final navigation.ScreenController instance;
+public final class TripsAddFabContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.navigation.NavController instance;
 
-    public TripsAddFabContent(navigation.ScreenController instance) {
+    public TripsAddFabContent(androidx.navigation.NavController instance) {
         this.instance = instance;
     }
 
     @Override
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -40,19 +39,19 @@ public final class TripsAddFabContent implements functions.Function2 {
         }
         ComposerImpl impl = (ComposerImpl) composer2;
         impl.startReplaceGroup(331438605);
-        navigation.ScreenController cycle = this.instance;
+        androidx.navigation.NavController cycle = this.instance;
         // The click action is recreated only when the controller instance changes or nothing is
         // remembered yet.
         boolean changedInstance = impl.changedInstance(cycle);
         Object parameter = impl.rememberedValue();
-        if (changedInstance || parameter == ComposerDefaults.Empty) {
+        if (changedInstance || parameter == Composer.Companion.getEmpty()) {
             parameter = new MemoryActionLambda(cycle, 8);
             impl.updateRememberedValue(parameter);
         }
-        functions.Function0 onClick = (functions.Function0) parameter;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) parameter;
         // Closes the group opened by startReplaceGroup; the two must stay paired.
         impl.endReplaceGroup();
-        FloatingActionButtonKt.FloatingActionButton_X_z6DiA(onClick, null, null, 0L, 0L, null, null, TripsComposableSingletons.fabIcon, impl, 12582912, 126);
+        FloatingActionButtonKtBridge.FloatingActionButton_X_z6DiA(onClick, null, null, 0L, 0L, null, null, (kotlin.jvm.functions.Function2) TripsComposableSingletons.composableLambda1, impl, 12582912, 126);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,17 +1,21 @@
 package app.trips;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Starts loading trip tripId on the view model's behalf and returns without waiting for it.
  */
-public final class TripsLoadSuspend extends SuspendLambda implements Function2 {
+public final class TripsLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TripsViewModel viewModel;
     public final int tripId;
 
@@ -38,11 +42,11 @@ public final class TripsLoadSuspend extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The body has no suspension points, so it completes within this call.
-        t0.c_2.E(result);
+        ResultKt.throwOnFailure(result);
         TripsViewModel tripsViewModel = this.viewModel;
-        // LoadTripAction is handed to c4.y_2.s with the scope from Q_2.j for the view model, so
+        // LoadTripAction is launched in the view model's viewModelScope, so
         // its lifetime follows that scope rather than this coroutine.
-        c4.y_2.s(Q_2.j(tripsViewModel), null, null, new LoadTripAction(tripsViewModel, this.tripId, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(tripsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> LoadTripActionKt.LoadTripAction(tripsViewModel, this.tripId, continuation));
         return Unit.INSTANCE;
     }
 }

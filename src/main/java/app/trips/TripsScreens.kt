@@ -3,12 +3,16 @@ package app.trips
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 import app.content.ContentCatalog
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * LaunchedEffect(Unit) runs once each time this screen enters composition, not on every
@@ -16,25 +20,25 @@ import app.content.ContentCatalog
  */
 @Composable
 fun TripsScreen(
-    navController: F1.v_2,
+    navController: NavController,
     viewModel: TripsViewModel = hiltViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsState()
 
     androidx.compose.runtime.LaunchedEffect(Unit) {
-        TripsScreenLaunchLambda(viewModel)
+        (TripsScreenLaunchLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     Scaffold(
-        topBar = { TripsTopBarContent(navController) },
-        floatingActionButton = { TripsAddFabContent(navController) },
-        content = { TripsContent(navController, uiState) },
+        topBar = { TripsTopBarContent(navController).invoke(currentComposer, 0) },
+        floatingActionButton = { TripsAddFabContent(navController).invoke(currentComposer, 0) },
+        content = { TripsContent(navController, uiState, it) },
     )
 }
 
 @Composable
 fun PlanTripScreen(
-    navController: F1.v_2,
+    navController: NavController,
     viewModel: TripsViewModel = hiltViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsState()
@@ -52,27 +56,37 @@ fun PlanTripScreen(
     var notes by remember { mutableStateOf("") }
     // Tick as it was when the screen was first composed
     val createdTick = remember { uiState.createdTick }
+    val uiStateHolder = rememberUpdatedState(uiState)
 
     // Keyed on createdTick, so the check reruns after every successful save and compares against
     // the baseline remembered above.
     androidx.compose.runtime.LaunchedEffect(uiState.createdTick) {
-        TripStateCheckSuspend(createdTick, navController, uiState)
+        (TripStateCheckSuspend(createdTick, navController, uiStateHolder, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     Scaffold(
-        topBar = { PlanTripTopBarLambda(navController) },
+        topBar = { PlanTripTopBarLambda(navController).invoke(currentComposer, 0) },
         content = {
             PlanTripFormContent(
                 viewModel,
                 title,
+                { title = it },
                 destination,
+                { destination = it },
                 tripType,
+                { tripType = it },
                 members,
+                { members = it },
                 startDate,
+                { startDate = it },
                 endDate,
+                { endDate = it },
                 budget,
+                { budget = it },
                 notes,
+                { notes = it },
                 uiState,
+                it,
             )
         },
     )
@@ -80,7 +94,7 @@ fun PlanTripScreen(
 
 @Composable
 fun TripDetailScreen(
-    navController: F1.v_2,
+    navController: NavController,
     tripId: Int,
     viewModel: TripsViewModel = hiltViewModel(),
 ) {
@@ -88,11 +102,11 @@ fun TripDetailScreen(
 
     // Keyed on tripId: a different id reloads, while recomposition with the same id does not.
     androidx.compose.runtime.LaunchedEffect(tripId) {
-        TripsLoadSuspend(viewModel, tripId)
+        (TripsLoadSuspend(viewModel, tripId, null) as suspend CoroutineScope.() -> Unit)(this)
     }
 
     Scaffold(
-        topBar = { TripDetailTopBarLambda(navController) },
-        content = { TripDetailContent(uiState) },
+        topBar = { TripDetailTopBarLambda(navController).invoke(currentComposer, 0) },
+        content = { TripDetailContent(rememberUpdatedState(uiState)).Content(it) },
     )
 }

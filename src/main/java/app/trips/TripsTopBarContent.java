@@ -1,26 +1,25 @@
 package app.trips;
 
-import appres.StringResources;
+import app.di.StringResources;
 import app.ui.components.CommonComponentsKt;
 import app.ui.memories.MemoryActionLambda;
-import R.Composer;
-import R.ComposerDefaults;
-import R.ComposerImpl;
-import R.ComposerKt;
-import uires.StringResourcesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 // 1. Top Bar
-public final class TripsTopBarContent implements functions.Function2 {
-    public final navigation.ScreenController instance;
+public final class TripsTopBarContent implements kotlin.jvm.functions.Function2 {
+    public final androidx.navigation.NavController instance;
 
-    public TripsTopBarContent(navigation.ScreenController insstance) {
+    public TripsTopBarContent(androidx.navigation.NavController insstance) {
         instance = insstance;
     }
 
     @Override
     public Object invoke(Object composer, Object num) {
         invoke((Composer) composer, ((Number) num).intValue());
-        return stdlib.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -41,20 +40,20 @@ public final class TripsTopBarContent implements functions.Function2 {
             ComposerKt.traceEventStart(-101191662, i, -1, "com.example.app.ui.trips.TripsScreen.<anonymous> (TripsScreen.kt:104)");
         }
 
-        String title = StringResourcesKt.stringResource(StringResources.trips_trip_planner, composer, 0);
+        String title = StringResources_androidKt.stringResource(StringResources.trips_trip_planner, composer, 0);
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startReplaceGroup(331434972);
-        navigation.ScreenController screenController = this.instance;
+        androidx.navigation.NavController screenController = this.instance;
 
         // The back action is rebuilt only when the controller instance changes or nothing has been
         // remembered yet. Otherwise recompositions reuse the same object.
         boolean changedInstance = impl.changedInstance(screenController);
         Object parameter = impl.rememberedValue();
-        if (changedInstance || parameter == ComposerDefaults.Empty) {
+        if (changedInstance || parameter == Composer.Companion.getEmpty()) {
             parameter = new MemoryActionLambda(screenController, 7);
             impl.updateRememberedValue(parameter);
         }
-        functions.Function0 onBack = (functions.Function0) parameter;
+        kotlin.jvm.functions.Function0 onBack = (kotlin.jvm.functions.Function0) parameter;
         // Must pair with the startReplaceGroup above around the remembered value.
         impl.endReplaceGroup();
         CommonComponentsKt.AppTopBar(title, onBack, null, impl, 0, 4);

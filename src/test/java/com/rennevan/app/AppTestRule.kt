@@ -1,6 +1,9 @@
 package com.rennevan.app
 
+import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.edit
+import androidx.lifecycle.LifecycleRegistry
+import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
 import app.api.AuthRepository
 import app.di.SingletonComponentImpl
@@ -32,6 +35,14 @@ class AppTestRule(private val logIn: Boolean = true) : ExternalResource() {
             user = store.register("Asha", "asha@example.com", "secret1", role = "elder")
             runBlocking { (component.cacheProvider.get() as AuthRepository).login(user.email, "secret1", "") }
         }
+    }
+
+    /** The app's own NavController: NavHost makes it observe the activity's lifecycle. */
+    fun navController(activity: ComponentActivity): NavController {
+        val observers = LifecycleRegistry::class.java.getDeclaredField("observerMap").apply { isAccessible = true }
+        val observer = (observers.get(activity.lifecycle) as Iterable<*>).map { (it as Map.Entry<*, *>).key!! }
+            .first { it.javaClass.name.startsWith("androidx.navigation.NavController") }
+        return observer.javaClass.declaredFields.first { it.type == NavController::class.java }.apply { isAccessible = true }.get(observer) as NavController
     }
 
     override fun after() {
