@@ -1,5 +1,8 @@
 package com.rennevan.app
 
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+
 import androidx.activity.ComponentActivity
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.LifecycleRegistry
@@ -50,3 +53,7 @@ class AppTestRule(private val logIn: Boolean = true) : ExternalResource() {
         System.clearProperty("rennevan.api.url")
     }
 }
+
+/** Waits until [text] shows; compose.waitUntil alone does not idle Robolectric's main looper. */
+fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
+    waitUntil(5_000) { waitForIdle(); onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
