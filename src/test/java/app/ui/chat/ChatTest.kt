@@ -63,7 +63,7 @@ class ChatTest {
     fun sendShowsThinkingThenTheReplyUnderTheMessage() {
         openChat()
         // The server holds its answer until the thinking row has been seen.
-        synchronized(app.store) {
+        app.holdingAnswers {
             send("Hello")
             compose.onNodeWithText("Thinking…").assertExists()
         }

@@ -72,7 +72,7 @@ class HomeTest {
 
     @Test
     fun dashboardShowsTodayFromTheServer() {
-        compose.onNodeWithText("Namaste, Asha 🙏").assertExists()
+        compose.waitForText("Namaste, Asha 🙏")
         show("Wellness streak: 1")
         show("Asha · happy")
         show("Save before you spend")

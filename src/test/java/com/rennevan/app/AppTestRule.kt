@@ -7,11 +7,14 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.IdlingRegistry
+import androidx.test.espresso.IdlingResource
 import app.api.AuthRepository
 import app.di.SingletonComponentImpl
 import app.preferences.dataStore
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
 import org.junit.rules.ExternalResource
 
 /**
@@ -28,7 +31,18 @@ class AppTestRule(private val logIn: Boolean = true) : ExternalResource() {
     /** The app's own singletons, as its DI builds them. */
     val component: SingletonComponentImpl get() = app.generatedComponent() as SingletonComponentImpl
 
+    /** Compose's waitForIdle also waits for the app's calls to the stand-in that are under way. */
+    private val backendCalls = object : IdlingResource {
+        private val dispatcher get() = (component.apiProvider.get() as OkHttpClient).dispatcher
+        override fun getName() = "backend calls"
+        override fun isIdleNow() = dispatcher.runningCallsCount() == 0
+        override fun registerIdleTransitionCallback(callback: IdlingResource.ResourceCallback) {
+            dispatcher.idleCallback = Runnable { callback.onTransitionToIdle() }
+        }
+    }
+
     override fun before() {
+        IdlingRegistry.getInstance().register(backendCalls)
         server.start()
         System.setProperty("rennevan.api.url", server.baseUrl)
         // The DataStore outlives a test in this JVM: start every test from an empty session.
@@ -47,7 +61,18 @@ class AppTestRule(private val logIn: Boolean = true) : ExternalResource() {
         return observer.javaClass.declaredFields.first { it.type == NavController::class.java }.apply { isAccessible = true }.get(observer) as NavController
     }
 
+    /** Runs [block] while the stand-in holds back its answers, without waiting for the calls it holds. */
+    fun <T> holdingAnswers(block: () -> T): T {
+        IdlingRegistry.getInstance().unregister(backendCalls)
+        try {
+            return synchronized(store) { block() }
+        } finally {
+            IdlingRegistry.getInstance().register(backendCalls)
+        }
+    }
+
     override fun after() {
+        IdlingRegistry.getInstance().unregister(backendCalls)
         server.shutdown()
         System.clearProperty("rennevan.api.url")
     }
