@@ -1,6 +1,7 @@
 package app.trips;
 
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * the arguments captured at construction.
  */
 public final class TripsScreenContent implements Function2 {
-    public final F1.v_2 navigator;
+    public final NavController navigator;
     public final int screenId;
     public final int changedFlags;
     public final int defaultFlags;
     public final TripsViewModel viewModel;
 
-    public TripsScreenContent(F1.v_2 navigator, TripsViewModel tripsViewModel, int changed, int defaults, int screen) {
+    public TripsScreenContent(NavController navigator, TripsViewModel tripsViewModel, int changed, int defaults, int screen) {
         this.screenId = screen;
         this.navigator = navigator;
         this.viewModel = tripsViewModel;
@@ -29,7 +30,7 @@ public final class TripsScreenContent implements Function2 {
         int screenId = this.screenId;
         Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        F1.v_2 navigator = this.navigator;
+        NavController navigator = this.navigator;
         // Any nonzero screenId falls through to PlanTripScreen.
         switch (screenId) {
             case 0:

@@ -6,7 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import navigation.ScreenController;
+import androidx.navigation.NavController;
 
 /**
  * Recomposition callback for the auth screens: 0 is forgot password, 1 is login, and any other
@@ -14,12 +14,12 @@ import navigation.ScreenController;
  */
 public final class ScreenWrapper implements Function2 {
     public final int screen;
-    public final ScreenController navigator;
+    public final NavController navigator;
     public final RegisterViewModel state;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ScreenWrapper(ScreenController navigator, RegisterViewModel state, int changedFlags, int defaultFlags, int screen) {
+    public ScreenWrapper(NavController navigator, RegisterViewModel state, int changedFlags, int defaultFlags, int screen) {
         this.screen = screen;
         this.navigator = navigator;
         this.state = state;

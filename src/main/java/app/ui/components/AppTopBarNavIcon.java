@@ -44,7 +44,7 @@ public final class AppTopBarNavIcon implements Function2 {
         if (onClick != null) {
             // The icon content is the shared backIconLambda, so every top bar uses the same back
             // icon instance.
-            IconButtonKt.IconButton(onClick, null, false, null, null, CommonComponentsLambdas.backIconLambda, composer, 196608, 30);
+            IconButtonKt.IconButton(onClick, null, false, null, null, (Function2) CommonComponentsLambdas.backIconLambda, composer, 196608, 30);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

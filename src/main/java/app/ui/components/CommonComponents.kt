@@ -15,32 +15,28 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.content.ContentCatalog
 import coil.compose.AsyncImage
-import com.rennevan.app.R
 
 // =========================================================================
 // TOP BAR
@@ -55,14 +51,8 @@ fun AppTopBar(
     actions: @Composable RowScope.() -> Unit = {}
 ) {
     TopAppBar(
-        title = { Text(title, fontWeight = FontWeight.SemiBold) },
-        navigationIcon = {
-            if (onBack != null) {
-                IconButton(onClick = onBack) {
-                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.action_back))
-                }
-            }
-        },
+        title = { AppTopBarTitle(title).invoke(currentComposer, 0) },
+        navigationIcon = { AppTopBarNavIcon(onBack).invoke(currentComposer, 0) },
         actions = actions
     )
 }
@@ -143,7 +133,7 @@ fun MoodChip(mood: String, selected: Boolean, onClick: () -> Unit) {
     FilterChip(
         selected = selected,
         onClick = onClick,
-        label = { Text("$emoji $label", fontSize = 13.sp, maxLines = 1) }
+        label = { MoodChipLabel(emoji, label).invoke(currentComposer, 0) }
     )
 }
 
@@ -171,7 +161,7 @@ fun StatCard(value: String, label: String, modifier: Modifier = Modifier) {
 
 @Composable
 fun ReactionButton(emoji: String, count: Int, onClick: () -> Unit) {
-    AssistChip(onClick = onClick, label = { Text("$emoji $count", fontSize = 13.sp) })
+    AssistChip(onClick = onClick, label = { ReactionButtonLabel(emoji, count).invoke(currentComposer, 0) })
 }
 
 /* Reaction types in display order with their emoji; onReact receives the type. */

@@ -14,7 +14,7 @@ import app.trips.TripsScreensKt;
 import app.trips.TripsViewModel;
 import app.ui.wellness.WellnessDetailScreenKt;
 import app.ui.wellness.WellnessViewModel;
-import app.ui.wisdom.ShareWisdomViewModel;
+import app.ui.wisdom.WisdomViewModel;
 import app.ui.wisdom.WisdomDetailScreenKt;
 
 /** Restart lambda for AvatarImage or one of the detail screens, chosen by {@code kind}. */
@@ -93,7 +93,7 @@ public final class DetailScreenComposable implements Function2 {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 int composerChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                WisdomDetailScreenKt.WisdomDetailScreen((NavController) this.first, this.id, (ShareWisdomViewModel) this.second, (Composer) composer, composerChanged, this.flags);
+                WisdomDetailScreenKt.WisdomDetailScreen((NavController) this.first, this.id, (WisdomViewModel) this.second, (Composer) composer, composerChanged, this.flags);
                 return Unit.INSTANCE;
             }
         }

@@ -40,7 +40,7 @@ public final class ErrorMessageComposable implements Function2 {
                 ((Integer) changedArg).intValue();
                 // Here the stored flags go through as they are, without bit 0 set as in the error
                 // branch.
-                MemoriesScreenKt.audioPlayerUpdate(this.message, this.modifier, composer, this.changed, this.flags);
+                MemoriesScreenKt.AudioPlayer(this.message, this.modifier, composer, this.changed, this.flags);
                 return Unit.INSTANCE;
             }
         }

@@ -46,20 +46,20 @@ public final class SwitchingActionComposable implements Function2 {
                 ((Integer) changedArg).intValue();
                 // This branch and the two below pass the stored flags as they are, without setting
                 // bit 0 the way kind 0 does.
-                EmergencyAlerts.showAlertOption((QuickAlert) this.payload, (boolean) this.enabled, (Function0) this.callback, composer, this.changed);
+                EmergencyAlerts.AlertOptionCard((QuickAlert) this.payload, (boolean) this.enabled, (Function0) this.callback, composer, this.changed);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                FamilyScreenKt.showJoinFamilyCard((boolean) this.enabled, (String) this.payload, (Function1) this.callback, composer, this.changed);
+                FamilyScreenKt.JoinFamilyCard((boolean) this.enabled, (String) this.payload, (Function1) this.callback, composer, this.changed);
                 return Unit.INSTANCE;
             }
             // Handles kind 3 and any value outside 0 to 2.
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MemoriesScreenKt.memoryMessageBubbleUpdate((MemoryConversationMessage) this.payload, (boolean) this.enabled, (Function1) this.callback, composer, this.changed);
+                MemoriesScreenKt.MemoryMessageBubble((MemoryConversationMessage) this.payload, (boolean) this.enabled, (Function1) this.callback, composer, this.changed);
                 return Unit.INSTANCE;
             }
         }

@@ -1,8 +1,8 @@
 package app.ui.events;
 
-import O.s0_2;
+import androidx.compose.material3.ButtonKt;
 
-import R.r0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,9 +18,9 @@ import app.ui.auth.StateSetterAction;
  * Cancel button content; unlike confirm, its action depends only on $onCancel.
  */
 public final class AddEventDialogCancelLambda implements Function2 {
-    public final r0_2 $onCancel;
+    public final MutableState $onCancel;
 
-    public AddEventDialogCancelLambda(r0_2 onCancel) {
+    public AddEventDialogCancelLambda(MutableState onCancel) {
         this.$onCancel = onCancel;
     }
 
@@ -44,7 +44,7 @@ public final class AddEventDialogCancelLambda implements Function2 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(2047780178);
-        r0_2 mutableState = this.$onCancel;
+        MutableState mutableState = this.$onCancel;
         Object rememberedValue = composerImpl.rememberedValue();
         // Created on the first composition only; a different $onCancel passed later is not picked
         // up by the remembered action.
@@ -54,7 +54,7 @@ public final class AddEventDialogCancelLambda implements Function2 {
         }
         composerImpl.endReplaceGroup();
         // The label lambda is a shared singleton, so nothing else here needs remembering.
-        s0_2.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, EventsComposables.eventsLambda13, composerImpl, 805306374, 510);
+        ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, EventsComposables.eventsLambda13, composerImpl, 805306374, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

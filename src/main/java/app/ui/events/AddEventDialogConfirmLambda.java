@@ -1,9 +1,9 @@
 package app.ui.events;
 
-import O.n3_2;
-import O.s0_2;
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.material3.ButtonKt;
 
-import R.r0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -19,11 +19,11 @@ import app.ui.auth.AuthAction;
  * Confirm button content; its click action captures the dialog state and both callbacks.
  */
 public final class AddEventDialogConfirmLambda implements Function2 {
-    public final r0_2 $onCancel;
-    public final r0_2 $onConfirm;
-    public final n3_2 $state;
+    public final MutableState $onCancel;
+    public final MutableState $onConfirm;
+    public final DatePickerState $state;
 
-    public AddEventDialogConfirmLambda(n3_2 state, r0_2 onConfirm, r0_2 onCancel) {
+    public AddEventDialogConfirmLambda(DatePickerState state, MutableState onConfirm, MutableState onCancel) {
         this.$state = state;
         this.$onConfirm = onConfirm;
         this.$onCancel = onCancel;
@@ -48,12 +48,12 @@ public final class AddEventDialogConfirmLambda implements Function2 {
         }
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(2047772118);
-        n3_2 state = this.$state;
+        DatePickerState state = this.$state;
         // Compared with the value from the previous composition; keep this call before
         // rememberedValue so the slot order stays the same.
         boolean changed = composerImpl.changed(state);
-        r0_2 onConfirm = this.$onConfirm;
-        r0_2 onCancel = this.$onCancel;
+        MutableState onConfirm = this.$onConfirm;
+        MutableState onCancel = this.$onCancel;
         Object rememberedValue = composerImpl.rememberedValue();
         // Recreate the click handler whenever the state object changes
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
@@ -63,7 +63,7 @@ public final class AddEventDialogConfirmLambda implements Function2 {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         composerImpl.endReplaceGroup();
-        s0_2.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, EventsComposables.eventsLambda12, composerImpl, 805306368, 510);
+        ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, EventsComposables.eventsLambda12, composerImpl, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

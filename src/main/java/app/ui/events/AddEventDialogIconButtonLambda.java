@@ -1,8 +1,8 @@
 package app.ui.events;
 
-import O.c5;
+import androidx.compose.material3.IconButtonKt;
 
-import R.r0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,9 +18,9 @@ import app.ui.auth.StateSetterAction;
  * Content for the dialog's icon button; its click action is remembered across recompositions.
  */
 public final class AddEventDialogIconButtonLambda implements Function2 {
-    public final r0_2 $onDismiss;
+    public final MutableState $onDismiss;
 
-    public AddEventDialogIconButtonLambda(r0_2 onDismiss) {
+    public AddEventDialogIconButtonLambda(MutableState onDismiss) {
         this.$onDismiss = onDismiss;
     }
 
@@ -47,7 +47,7 @@ public final class AddEventDialogIconButtonLambda implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // The remembered slot sits inside this group; the start and end calls must stay paired.
         composerImpl.startReplaceGroup(791644975);
-        r0_2 mutableState = this.$onDismiss;
+        MutableState mutableState = this.$onDismiss;
         Object rememberedValue = composerImpl.rememberedValue();
         // Built only once, so it keeps the first $onDismiss it captured even if a later
         // composition passes another.
@@ -56,7 +56,7 @@ public final class AddEventDialogIconButtonLambda implements Function2 {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         composerImpl.endReplaceGroup();
-        c5.IconButton((Function0) rememberedValue, null, false, null, null, EventsComposables.eventsLambda9, composerImpl, 196614, 30);
+        IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, (Function2) EventsComposables.eventsLambda9, composerImpl, 196614, 30);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

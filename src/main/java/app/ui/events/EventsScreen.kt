@@ -20,14 +20,11 @@ import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -67,13 +64,7 @@ fun EventsScreen(navController: NavController, viewModel: EventsViewModel = hilt
     Scaffold(
         topBar = { EventsScreenTopBarLambda(navController).invoke(currentComposer, 0) },
         bottomBar = { EventsScreenBottomBarLambda(navController).invoke(currentComposer, 0) },
-        floatingActionButton = {
-            ExtendedFloatingActionButton(
-                text = { EventsComposables.eventsLambda1.invoke(currentComposer, 0) },
-                icon = { EventsComposables.eventsLambda2.invoke(currentComposer, 0) },
-                onClick = { showDialog.value = true }
-            )
-        }
+        floatingActionButton = { EventsScreenFabLambda(showDialog).invoke(currentComposer, 0) }
     ) { padding ->
         if (state.value.isLoading && state.value.events.isEmpty()) {
             LoadingIndicator(Modifier.padding(padding))
@@ -163,9 +154,7 @@ fun showAddEventDialog(
                     date, {}, Modifier.fillMaxWidth(), readOnly = true,
                     label = { EventsComposables.eventsLambda7.invoke(currentComposer, 0) },
                     placeholder = { EventsComposables.eventsLambda8.invoke(currentComposer, 0) },
-                    trailingIcon = {
-                        IconButton({ pickerOpen.value = true }) { EventsComposables.eventsLambda9.invoke(currentComposer, 0) }
-                    }
+                    trailingIcon = { AddEventDialogIconButtonLambda(pickerOpen).invoke(currentComposer, 0) }
                 )
                 OutlinedTextField(
                     notes.value, { notes.value = it }, Modifier.fillMaxWidth(),
@@ -184,14 +173,8 @@ fun showAddEventDialog(
         val pickerState = rememberDatePickerState()
         DatePickerDialog(
             onDismissRequest = { pickerOpen.value = false },
-            confirmButton = {
-                TextButton({ dateMillis.value = pickerState.selectedDateMillis; pickerOpen.value = false }) {
-                    EventsComposables.eventsLambda12.invoke(this, currentComposer, 0)
-                }
-            },
-            dismissButton = {
-                TextButton({ pickerOpen.value = false }) { EventsComposables.eventsLambda13.invoke(this, currentComposer, 0) }
-            }
+            confirmButton = { AddEventDialogConfirmLambda(pickerState, dateMillis, pickerOpen).invoke(currentComposer, 0) },
+            dismissButton = { AddEventDialogCancelLambda(pickerOpen).invoke(currentComposer, 0) }
         ) { DatePicker(pickerState) }
     }
 }

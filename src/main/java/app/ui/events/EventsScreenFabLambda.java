@@ -1,8 +1,8 @@
 package app.ui.events;
 
-import O.P4;
+import bridge.FloatingActionButtonKtBridge;
 
-import R.r0_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -18,9 +18,9 @@ import app.ui.auth.StateSetterAction;
  * Floating action button content for adding an event; text and icon come from shared singletons.
  */
 public final class EventsScreenFabLambda implements Function2 {
-    public final r0_2 $onAddEvent;
+    public final MutableState $onAddEvent;
 
-    public EventsScreenFabLambda(r0_2 onAddEvent) {
+    public EventsScreenFabLambda(MutableState onAddEvent) {
         this.$onAddEvent = onAddEvent;
     }
 
@@ -41,12 +41,12 @@ public final class EventsScreenFabLambda implements Function2 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1827714411, i, -1, "com.example.app.ui.events.EventsScreen.<anonymous> (EventsScreen.kt:111)");
         }
-        Z.a textContent = EventsComposables.eventsLambda1;
-        Z.a iconContent = EventsComposables.eventsLambda2;
+        Function2 textContent = EventsComposables.eventsLambda1;
+        Function2 iconContent = EventsComposables.eventsLambda2;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         // Keep this group's start and end paired; the remembered action is stored inside it.
         composerImpl.startReplaceGroup(1197131988);
-        r0_2 mutableState = this.$onAddEvent;
+        MutableState mutableState = this.$onAddEvent;
         Object rememberedValue = composerImpl.rememberedValue();
         // Created once; later compositions reuse it with the $onAddEvent captured first.
         if (rememberedValue == Composer.Companion.getEmpty()) {
@@ -55,7 +55,7 @@ public final class EventsScreenFabLambda implements Function2 {
         }
         composerImpl.endReplaceGroup();
         // Argument order matters: text content, then icon content, then the click action.
-        P4.ExtendedFloatingActionButton_ElI5_7k(textContent, iconContent, (Function0) rememberedValue, null, false, null, 0L, 0L, null, null, composerImpl, 438, 1016);
+        FloatingActionButtonKtBridge.ExtendedFloatingActionButton_ElI5_7k(textContent, iconContent, (Function0) rememberedValue, null, false, null, 0L, 0L, null, null, composerImpl, 438, 1016);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -35,7 +35,7 @@ public final class FamilyRouteLambda implements Function2 {
                 num.getClass();
                 Function1 procedure = (Function1) navigate;
                 int i2 = flags;
-                FamilyScreenKt.showAdminInviteCard(route, procedure, composer, i2);
+                FamilyScreenKt.AdminInviteCard(route, procedure, composer, i2);
                 return Unit.INSTANCE;
             default:
                 num.intValue();

@@ -46,7 +46,7 @@ import kotlinx.coroutines.launch
  * onInvite once it holds "@".
  */
 @Composable
-private fun AdminInviteCard(
+fun AdminInviteCard(
     familyCode: String,
     onInvite: (String) -> Unit,
 ) {
@@ -187,7 +187,7 @@ fun FamilyScreen(
  * count toward the length and the code is sent untrimmed.
  */
 @Composable
-private fun JoinFamilyCard(
+fun JoinFamilyCard(
     isDifferentFamily: Boolean,
     footerText: String?,
     onSubmit: (String) -> Unit,

@@ -1,6 +1,8 @@
 package app.ui.wisdom;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Restart callback that replays a screen call with its saved arguments and flags.
  */
 public final class WisdomScreenUpdater implements Function2 {
-	public WisdomScreenUpdater(F1.v_2 screenController, WisdomViewModel shareWisdomViewModel, int i, int i2, int i3) {
+	public WisdomScreenUpdater(NavController screenController, WisdomViewModel shareWisdomViewModel, int i, int i2, int i3) {
 		this.kind = i3;
 		this.navigator = screenController;
 		this.viewModel = shareWisdomViewModel;
@@ -25,13 +27,13 @@ public final class WisdomScreenUpdater implements Function2 {
 				((Integer) p1).intValue();
 				// The low bit is set on the saved flags before the call is replayed; for example,
 				// saved flags 6 become 7.
-				int flags = R.e_2.y(this.changed | 0x1);
+				int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
 				ShareWisdomScreenKt.ShareWisdomScreen(this.navigator, this.viewModel, composer, flags, this.changedNext);
 				return Unit.INSTANCE;
 			default:
 				Composer composer2 = (Composer) p0;
 				((Integer) p1).intValue();
-				int flags2 = R.e_2.y(this.changed | 0x1);
+				int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
 				WisdomScreenKt.WisdomScreen(this.navigator, this.viewModel, composer2, flags2, this.changedNext);
 				return Unit.INSTANCE;
 		}
@@ -43,7 +45,7 @@ public final class WisdomScreenUpdater implements Function2 {
 
 	public final int kind;
 
-	public final F1.v_2 navigator;
+	public final NavController navigator;
 
 	public final WisdomViewModel viewModel;
 }
