@@ -14,12 +14,8 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material.icons.filled.EmojiEmotions
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -30,6 +26,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -107,7 +104,7 @@ fun ContentConversationPanel(
                 uiState.suggestions.forEach { suggestion ->
                     SuggestionChip(
                         onClick = { viewModel.sendMessage(suggestion) },
-                        label = { Text(suggestion, maxLines = 2) },
+                        label = { TextContent(suggestion).invoke(currentComposer, 0) },
                         enabled = !uiState.isSending
                     )
                 }
@@ -119,7 +116,7 @@ fun ContentConversationPanel(
                 value = draft.value,
                 onValueChange = { draft.value = it },
                 modifier = Modifier.weight(1f),
-                placeholder = { Text(stringResource(R.string.content_conversation_pan_write_a_reply)) },
+                placeholder = { ContentPanelLambdas.writeReplyLambda.invoke(currentComposer, 0) },
                 maxLines = 4
             )
             Spacer(Modifier.width(8.dp))
@@ -132,7 +129,7 @@ fun ContentConversationPanel(
                 },
                 enabled = draft.value.isNotBlank() && !uiState.isSending
             ) {
-                Icon(Icons.AutoMirrored.Filled.Send, stringResource(R.string.action_send))
+                ContentPanelLambdas.sendIconLambda.invoke(currentComposer, 0)
             }
         }
         if (uiState.isSending) {
@@ -177,13 +174,7 @@ fun MessageBubble(
                     color = if (isOwnMessage) MaterialTheme.colorScheme.primary
                             else MaterialTheme.colorScheme.surfaceVariant
                 ) {
-                    Text(
-                        message.content,
-                        Modifier.padding(horizontal = 14.dp, vertical = 10.dp),
-                        color = if (isOwnMessage) MaterialTheme.colorScheme.onPrimary
-                                else MaterialTheme.colorScheme.onSurface,
-                        style = MaterialTheme.typography.bodyMedium
-                    )
+                    ContentMessageText(message, isOwnMessage).invoke(currentComposer, 0)
                 }
             }
         }
@@ -198,12 +189,7 @@ fun MessageBubble(
             }
             Box {
                 IconButton(onClick = { showPicker = true }, modifier = Modifier.size(32.dp)) {
-                    Icon(
-                        Icons.Filled.EmojiEmotions,
-                        stringResource(R.string.content_conversation_pan_react),
-                        Modifier.size(18.dp),
-                        tint = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.55f)
-                    )
+                    ContentPanelLambdas.reactIconLambda.invoke(currentComposer, 0)
                 }
                 DropdownMenu(expanded = showPicker, onDismissRequest = { showPicker = false }) {
                     Row(Modifier.width(320.dp).horizontalScroll(rememberScrollState())) {
