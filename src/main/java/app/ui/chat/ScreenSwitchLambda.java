@@ -44,19 +44,20 @@ import ui.photos.PhotosViewModel;
 
 import com.rennevan.app.data.model.ContentConversationMessage;
 
-import core.Function;
+import kotlin.Function;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import navigation.ScreenController;
+import androidx.navigation.NavController;
+import androidx.navigation.NavHostController;
 
-import runtime.ComposeNodesKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import R.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * One Function2 serves many call sites, chosen by kind. Kinds 0 and 3 to 10, plus the default,
@@ -73,7 +74,7 @@ public final class ScreenSwitchLambda implements Function2 {
      * This constructor is for the screen kinds: value holds the navigator and extra the view
      * model. The casts in invoke throw ClassCastException if kind and the stored types disagree.
      */
-    public ScreenSwitchLambda(ScreenController navigator, ViewModel viewModel, int arg1, int arg2, int kind) {
+    public ScreenSwitchLambda(NavController navigator, ViewModel viewModel, int arg1, int arg2, int kind) {
         this.kind = kind;
         this.value = navigator;
         this.extra = viewModel;
@@ -94,15 +95,15 @@ public final class ScreenSwitchLambda implements Function2 {
                 changed.intValue();
                 // For screens, arg1 with bit 0 set goes through updateChangedFlags, and arg2 is
                 // passed on unchanged.
-                int t = ComposeNodesKt.updateChangedFlags(arg1 | 1);
-                ChatScreenKt.ChatScreen((ScreenController) value, (ChatViewModel) extra, composer, t, arg2);
+                int t = RecomposeScopeImplKt.updateChangedFlags(arg1 | 1);
+                ChatScreenKt.ChatScreen((NavHostController) value, (ChatViewModel) extra, composer, t, arg2);
                 return Unit.INSTANCE;
             }
             case 1: {
                 changed.intValue();
                 // Kind 1 swaps the roles: arg2 carries the flags, and arg1 is handed to
                 // ReactionButton as its second argument.
-                int t = ComposeNodesKt.updateChangedFlags(arg2 | 1);
+                int t = RecomposeScopeImplKt.updateChangedFlags(arg2 | 1);
                 String icon = (String) value;
                 Function0 onClick = (Function0) extra;
                 CommonComponentsKt.ReactionButton(icon, arg1, onClick, composer, t);
@@ -119,48 +120,48 @@ public final class ScreenSwitchLambda implements Function2 {
             }
             case 3: {
                 changed.intValue();
-                EmergencyAlerts.EmergencyScreen((ScreenController) value, (EmergencyViewModel) extra, composer, (ComposeNodesKt.updateChangedFlags(arg1 | 1)), arg2);
+                EmergencyAlerts.EmergencyScreen((NavController) value, (EmergencyViewModel) extra, composer, (RecomposeScopeImplKt.updateChangedFlags(arg1 | 1)), arg2);
                 return Unit.INSTANCE;
             }
             case 4: {
                 changed.intValue();
-                EventsScreenKt.EventsScreen((ScreenController) value, (EventsViewModel) extra, composer, (ComposeNodesKt.updateChangedFlags(arg1 | 1)), arg2);
+                EventsScreenKt.EventsScreen((NavController) value, (EventsViewModel) extra, composer, (RecomposeScopeImplKt.updateChangedFlags(arg1 | 1)), arg2);
                 return Unit.INSTANCE;
             }
             case 5: {
                 changed.intValue();
-                FamilyScreenKt.FamilyScreen((ScreenController) value, (FamilyViewModel) extra, composer, (ComposeNodesKt.updateChangedFlags(arg1 | 1)), arg2);
+                FamilyScreenKt.FamilyScreen((NavController) value, (FamilyViewModel) extra, composer, (RecomposeScopeImplKt.updateChangedFlags(arg1 | 1)), arg2);
                 return Unit.INSTANCE;
             }
             case 6: {
                 changed.intValue();
-                HomeScreenComponents.HomeScreen((ScreenController) value, (HomeViewModel) extra, composer, (ComposeNodesKt.updateChangedFlags(arg1 | 1)), arg2);
+                HomeScreenComponents.HomeScreen((NavController) value, (HomeViewModel) extra, composer, (RecomposeScopeImplKt.updateChangedFlags(arg1 | 1)), arg2);
                 return Unit.INSTANCE;
             }
             case 7: {
                 changed.intValue();
-                PhotosScreenKt.PhotosScreen((ScreenController) value, (PhotosViewModel) extra, composer, (ComposeNodesKt.updateChangedFlags(arg1 | 1)), arg2);
+                PhotosScreenKt.PhotosScreen((NavController) value, (PhotosViewModel) extra, composer, (RecomposeScopeImplKt.updateChangedFlags(arg1 | 1)), arg2);
                 return Unit.INSTANCE;
             }
             case 8: {
                 changed.intValue();
-                ProfileScreenKt.ProfileScreen((ScreenController) value, (ProfileViewModel) extra, composer, (ComposeNodesKt.updateChangedFlags(arg1 | 1)), arg2);
+                ProfileScreenKt.ProfileScreen((NavController) value, (ProfileViewModel) extra, composer, (RecomposeScopeImplKt.updateChangedFlags(arg1 | 1)), arg2);
                 return Unit.INSTANCE;
             }
             case 9: {
                 changed.intValue();
-                SummaryScreenKt.SummaryScreen((ScreenController) value, (SummaryViewModel) extra, composer, (ComposeNodesKt.updateChangedFlags(arg1 | 1)), arg2);
+                SummaryScreenKt.SummaryScreen((NavController) value, (SummaryViewModel) extra, composer, (RecomposeScopeImplKt.updateChangedFlags(arg1 | 1)), arg2);
                 return Unit.INSTANCE;
             }
             case 10: {
                 changed.intValue();
-                TopicsScreenKt.TopicsScreen((ScreenController) value, (TopicsViewModel) extra, composer, (ComposeNodesKt.updateChangedFlags(arg1 | 1)), arg2);
+                TopicsScreenKt.TopicsScreen((NavHostController) value, (TopicsViewModel) extra, composer, (RecomposeScopeImplKt.updateChangedFlags(arg1 | 1)), arg2);
                 return Unit.INSTANCE;
             }
             // Any kind outside 0 to 10, including negative values, renders the wellness screen.
             default: {
                 changed.intValue();
-                WellnessScreenKt.WellnessScreen((ScreenController) value, (WellnessViewModel) extra, composer, (ComposeNodesKt.updateChangedFlags(arg1 | 1)), arg2);
+                WellnessScreenKt.WellnessScreen((NavController) value, (WellnessViewModel) extra, composer, (RecomposeScopeImplKt.updateChangedFlags(arg1 | 1)), arg2);
                 return Unit.INSTANCE;
             }
         }
