@@ -18,6 +18,7 @@ import okio.Buffer
 import java.net.InetAddress
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import java.util.concurrent.TimeUnit
 
 class BackendServer(val store: Store = Store()) {
     private val server = MockWebServer()
@@ -30,6 +31,9 @@ class BackendServer(val store: Store = Store()) {
     val port: Int get() = server.port
     /** The app's API base URL, ending in "/api/". */
     val baseUrl: String get() = "http://127.0.0.1:${server.port}/api/"
+
+    /** The paths of the requests received since the last call, oldest first. */
+    fun takePaths(): List<String?> = generateSequence { server.takeRequest(0, TimeUnit.SECONDS) }.map { it.path }.toList()
 
     fun shutdown() = server.shutdown()
 }
