@@ -1,7 +1,6 @@
 package app.trips
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,6 +10,7 @@ import androidx.compose.ui.test.performTextReplacement
 import backend.Trip
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -24,13 +24,10 @@ class TripsTest {
     @get:Rule(order = 0) val app = AppTestRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(5_000) { compose.waitForIdle(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     private fun openTrips() {
         compose.waitForIdle()
         compose.runOnUiThread { app.navController(compose.activity).navigate("trips") }
-        waitForText("Trip planner")
+        compose.waitForText("Trip planner")
     }
 
     private fun seedTrip() = Trip(app.store.nextId(), app.user.id, app.user.familyId, "Diwali at Kashi", "Varanasi, India",
@@ -40,12 +37,12 @@ class TripsTest {
     fun listShowsTheFamilysTripsAndADetailOpensOnTap() {
         seedTrip()
         openTrips()
-        waitForText("Diwali at Kashi")
+        compose.waitForText("Diwali at Kashi")
         compose.onNodeWithText("Varanasi, India").assertExists()
         compose.onNodeWithText("From 2025-10-20").assertExists()
         compose.onNodeWithText("Diwali at Kashi").performClick()
-        waitForText("Trip details")
-        waitForText("Book the ghat-side rooms")
+        compose.waitForText("Trip details")
+        compose.waitForText("Book the ghat-side rooms")
         compose.onNodeWithText("From: 2025-10-20").assertExists()
         compose.onNodeWithText("To: 2025-10-25").assertExists()
         compose.onNodeWithText("Budget: 40000").assertExists()
@@ -54,9 +51,9 @@ class TripsTest {
     @Test
     fun plannedTripIsStoredAndListedBackOnTheList() {
         openTrips()
-        waitForText("No trips planned yet")
+        compose.waitForText("No trips planned yet")
         compose.onNodeWithContentDescription("Plan a trip").performClick()
-        waitForText("Plan a Trip")
+        compose.waitForText("Plan a Trip")
         compose.onNodeWithText("Trip name").performTextInput("Kumbh visit")
         compose.onNodeWithText("Destination").performTextInput("Prayagraj")
         compose.onNodeWithText("Start (YYYY-MM-DD)").performTextInput("2026-01-14")
@@ -64,8 +61,8 @@ class TripsTest {
         compose.onNodeWithText("Number of travellers").performScrollTo().performTextReplacement("5")
         compose.onNodeWithText("Budget (optional)").performScrollTo().performTextInput("25000")
         compose.onNodeWithText("Plan Trip").performScrollTo().performClick()
-        waitForText("Trip planner")
-        waitForText("Kumbh visit")
+        compose.waitForText("Trip planner")
+        compose.waitForText("Kumbh visit")
         val trip = app.store.trips.single()
         assertEquals(listOf("Kumbh visit", "Prayagraj", "pilgrimage", "2026-01-14", null, "25000", null),
             listOf(trip.title, trip.destination, trip.tripType, trip.startDate, trip.endDate, trip.budget, trip.notes))
@@ -78,7 +75,7 @@ class TripsTest {
         compose.onNodeWithContentDescription("Plan a trip").performClick()
         compose.onNodeWithText("Trip name").performTextInput("Kumbh visit")
         compose.onNodeWithText("Plan Trip").performScrollTo().performClick()
-        waitForText("Failed")
+        compose.waitForText("Failed")
         compose.onNodeWithText("Plan a Trip").assertExists()
         assertTrue(app.store.trips.isEmpty())
     }

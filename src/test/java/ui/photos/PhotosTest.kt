@@ -3,12 +3,12 @@ package ui.photos
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import backend.Photo
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,9 +19,6 @@ import org.robolectric.RobolectricTestRunner
 class PhotosTest {
     @get:Rule(order = 0) val app = AppTestRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
-
-    private fun waitForText(text: String) =
-        compose.waitUntil(5_000) { compose.waitForIdle(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     private fun openPhotos() {
         compose.waitForIdle()
@@ -34,7 +31,7 @@ class PhotosTest {
         store.photos += Photo(store.nextId(), app.user.id, app.user.familyId, "Wedding day", "1970s", app.server.baseUrl + "../uploads/w.jpg")
         store.photos += Photo(store.nextId(), app.user.id, app.user.familyId, null, null, null).apply { reactions["❤️"] = mutableSetOf(app.user.id) }
         openPhotos()
-        waitForText("Wedding day")
+        compose.waitForText("Wedding day")
         compose.onNodeWithContentDescription("Wedding day").assertExists()
         compose.onNodeWithText("1970s").assertExists()
         compose.onNodeWithText("Photo").assertExists()
@@ -46,7 +43,7 @@ class PhotosTest {
         app.store.photos += Photo(app.store.nextId(), app.user.id, app.user.familyId, "Wedding day", null, null)
         app.store.tokens.clear()
         openPhotos()
-        waitForText("No photo stories yet")
+        compose.waitForText("No photo stories yet")
         compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertDoesNotExist()
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import app.preferences.SessionPreferences
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,15 +29,13 @@ class AuthTest {
     private val asha by lazy { app.store.register("Asha", "asha@example.com", "secret1") }
     private val prefs get() = SessionPreferences(compose.activity)
 
-    private fun waitFor(text: String) = compose.waitUntil(5000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun logInOpensHomeAndStoresTheSession() {
         asha
         compose.onNodeWithText("Email").performTextInput(" asha@example.com ")
         compose.onNodeWithText("Password").performTextInput("secret1")
         compose.onNodeWithText("Sign in").performScrollTo().performClick()
-        waitFor("Namaste, Asha 🙏")
+        compose.waitForText("Namaste, Asha 🙏")
         runBlocking { assertEquals(asha.id, app.store.tokens[prefs.getAuthToken()]) }
     }
 
@@ -47,7 +46,7 @@ class AuthTest {
         compose.onNodeWithText("Sign in").assertIsNotEnabled()
         compose.onNodeWithText("Password").performTextInput("wrong")
         compose.onNodeWithText("Sign in").performScrollTo().performClick()
-        waitFor("Invalid email or password")
+        compose.waitForText("Invalid email or password")
         compose.onNodeWithText("Try again").performClick()
         compose.onNodeWithText("Sign in").assertExists()
         runBlocking { assertNull(prefs.getAuthToken()) }
@@ -63,7 +62,7 @@ class AuthTest {
         compose.onNodeWithText("Family code (optional)").performTextInput(app.store.family(asha.familyId).code.lowercase())
         compose.onNodeWithText("हिन्दी").performScrollTo().performClick()
         compose.onNode(hasText("Create account") and hasClickAction()).performScrollTo().performClick()
-        waitFor("Namaste, Ravi 🙏")
+        compose.waitForText("Namaste, Ravi 🙏")
         val ravi = app.store.userByEmail("ravi@example.com")!!
         assertEquals(listOf("Ravi", "elder", "hi", asha.familyId), listOf(ravi.name, ravi.role, ravi.language, ravi.familyId))
     }
@@ -74,10 +73,10 @@ class AuthTest {
         compose.onNodeWithText("Forgot password").performScrollTo().performClick()
         compose.onNodeWithText("Email").performTextInput("asha@example.com")
         compose.onNodeWithText("Send reset link").performScrollTo().performClick()
-        waitFor("Reset link sent! Check your email inbox.")
+        compose.waitForText("Reset link sent! Check your email inbox.")
         assertEquals(listOf("asha@example.com"), app.store.passwordResets)
         compose.onNodeWithText("Back to login").performScrollTo().performClick()
-        waitFor("Sign in")
+        compose.waitForText("Sign in")
     }
 }
 

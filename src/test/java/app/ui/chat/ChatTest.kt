@@ -3,7 +3,6 @@ package app.ui.chat
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,6 +10,7 @@ import androidx.compose.ui.test.performTextInput
 import app.preferences.SessionPreferences
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -49,13 +49,10 @@ class ChatTest {
     }
 
     /** Waits for [text]: the stored history and the reply arrive from other threads. */
-    private fun waitFor(text: String, substring: Boolean = false) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun openFromHomeGreetsWhenTheHistoryIsEmpty() {
         openChat()
-        waitFor("family assistant", substring = true)
+        compose.waitForText("family assistant", substring = true)
         compose.onNodeWithText("Someone else's question").assertDoesNotExist()
     }
 
@@ -68,7 +65,7 @@ class ChatTest {
             compose.onNodeWithText("Thinking…").assertExists()
         }
         val reply = "Stand-in reply: you said \"Hello\"."
-        waitFor(reply)
+        compose.waitForText(reply)
         compose.onNodeWithText("Thinking…").assertDoesNotExist()
         val message = compose.onNodeWithText("Hello").fetchSemanticsNode().boundsInRoot
         assertTrue(compose.onNodeWithText(reply).fetchSemanticsNode().boundsInRoot.top > message.bottom)
@@ -76,14 +73,14 @@ class ChatTest {
 
         // The history sent along holds the earlier turns, not the message itself.
         send("And you?")
-        waitFor("Stand-in reply: you said \"And you?\" (after 2 earlier messages).")
+        compose.waitForText("Stand-in reply: you said \"And you?\" (after 2 earlier messages).")
         compose.waitUntil(5_000) { storedHistory()!!.contains("(after 2 earlier messages)") }
     }
 
     @Test
     fun storedHistoryComesBackOnTheNextStart() {
         openChat()
-        waitFor("When is Diwali?")
+        compose.waitForText("When is Diwali?")
         compose.onNodeWithText("In November.").assertExists()
         compose.onNodeWithText("family assistant", substring = true).assertDoesNotExist()
     }
@@ -91,11 +88,11 @@ class ChatTest {
     @Test
     fun clearingThroughTheDialogEmptiesTheStoredHistory() {
         openChat()
-        waitFor("When is Diwali?")
+        compose.waitForText("When is Diwali?")
         compose.onNodeWithContentDescription("Clear conversation").performClick()
         compose.onNodeWithText("This removes the conversation", substring = true).assertExists()
         compose.onNodeWithText("Clear").performClick()
-        waitFor("family assistant", substring = true)
+        compose.waitForText("family assistant", substring = true)
         compose.onNodeWithText("When is Diwali?").assertDoesNotExist()
         compose.waitUntil(5_000) { storedHistory() == "[]" }
     }

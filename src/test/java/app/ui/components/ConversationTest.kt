@@ -15,6 +15,7 @@ import backend.Message
 import backend.Wisdom
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -43,18 +44,14 @@ class ConversationTest {
 
     private lateinit var entry: Wisdom
 
-    private fun waitFor(text: String, substring: Boolean = false) = compose.waitUntil(5000) {
-        compose.onAllNodes(hasText(text, substring)).fetchSemanticsNodes().isNotEmpty()
-    }
-
     /** Home's "Share wisdom" tile, the list, then the entry: its detail shows the panel. */
     private fun openThread() {
-        waitFor("Share wisdom")
+        compose.waitForText("Share wisdom")
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Share wisdom"))
         compose.onNodeWithText("Share wisdom").performClick()
-        waitFor("Still waters run deep")
+        compose.waitForText("Still waters run deep")
         compose.onNodeWithText("Still waters run deep").performClick()
-        waitFor("Grandpa said this often")
+        compose.waitForText("Grandpa said this often")
     }
 
     private fun wisdomMessages() = app.store.messages.filter { it.type == "wisdom" && it.contentId == entry.id }
@@ -71,7 +68,7 @@ class ConversationTest {
         openThread()
         compose.onNode(hasSetTextAction()).performScrollTo().performTextInput("We keep it in mind")
         compose.onNodeWithContentDescription("Send").performScrollTo().performClick()
-        waitFor("2 total")
+        compose.waitForText("2 total")
         compose.onNodeWithText("We keep it in mind").assertExists()
         assertEquals(app.user.id, wisdomMessages().last().userId)
         assertEquals("We keep it in mind", wisdomMessages().last().content)
@@ -89,11 +86,11 @@ class ConversationTest {
     @Test
     fun tappingASuggestionSendsIt() {
         openThread()
-        waitFor("Stand-in suggestion: Tell us more", substring = true)
+        compose.waitForText("Stand-in suggestion: Tell us more", substring = true)
         // The chips sit in a row that scrolls sideways: bring the list down to the reply box below them.
         compose.onNode(hasSetTextAction()).performScrollTo()
         compose.onNodeWithText("Stand-in suggestion: Tell us more", substring = true).performClick()
-        waitFor("2 total")
+        compose.waitForText("2 total")
         assertEquals("Stand-in suggestion: Tell us more about \"Still waters run deep\".", wisdomMessages().last().content)
     }
 
@@ -102,7 +99,7 @@ class ConversationTest {
         openThread()
         compose.onNodeWithContentDescription("React").performScrollTo().performClick()
         compose.onNodeWithText("🙏").performClick()
-        waitFor("🙏 1")
+        compose.waitForText("🙏 1")
         assertEquals(mapOf("🙏" to setOf(app.user.id)), wisdomMessages().single().reactions)
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -31,13 +32,11 @@ class EmergencyTest {
         app.store.register("Ravi", "ravi@example.com", "secret2", familyCode = code).fcmToken = "ravi-device"
         app.store.register("Meera", "meera@example.com", "secret3", familyCode = code).emergencyEnabled = false
         compose.onNodeWithText("SOS").performClick()
-        waitForText("Hold for 5 sec")
+        compose.waitForText("Hold for 5 sec")
     }
 
     // Under Robolectric the main looper runs only when the test idles it, so each poll idles first.
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { compose.waitForIdle(); condition() }
-
-    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
 
     /** Presses the SOS button and keeps it down for [ms] of the screen's clock. */
     private fun pressSos(ms: Long) {
@@ -54,13 +53,13 @@ class EmergencyTest {
     private fun openQuickAlert(label: String) {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(label))
         compose.onNodeWithText(label).performClick()
-        waitForText("Send this alert?")
+        compose.waitForText("Send this alert?")
     }
 
     /** The result and error cards sit in the list's first item, under the hold button. */
     private fun waitForCard(text: String) {
         compose.onNode(hasScrollAction()).performScrollToIndex(0)
-        waitForText(text)
+        compose.waitForText(text)
     }
 
     @Test
@@ -68,7 +67,7 @@ class EmergencyTest {
         openSos()
         pressSos(5_100)
         releaseSos()
-        waitForText("Alert delivered to 1 family member(s).")
+        compose.waitForText("Alert delivered to 1 family member(s).")
         val sent = app.store.broadcasts.single()
         assertEquals("🚨 URGENT: I need help right now. This is an emergency.", sent.message)
         assertEquals("critical", sent.priority)
@@ -81,7 +80,7 @@ class EmergencyTest {
         pressSos(2_000)
         compose.onNodeWithText("Keep holding…").assertExists()
         releaseSos()
-        waitForText("Hold for 5 sec")
+        compose.waitForText("Hold for 5 sec")
         compose.mainClock.advanceTimeBy(5_000)
         compose.waitForIdle()
         assertTrue(app.store.broadcasts.isEmpty())

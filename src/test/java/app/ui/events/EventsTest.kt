@@ -13,6 +13,7 @@ import androidx.compose.ui.test.performTextReplacement
 import backend.Event
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -42,12 +43,10 @@ class EventsTest {
     }
     @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String) = compose.waitUntil(5000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
-
     private fun openEvents() {
-        waitFor("Events")
+        compose.waitForText("Events")
         compose.onNodeWithText("Events").performClick()
-        waitFor("Nani's birthday")
+        compose.waitForText("Nani's birthday")
     }
 
     /** The FAB's label: the button clears its text from the merged tree. */
@@ -86,7 +85,7 @@ class EventsTest {
         field("Notes (optional)").performTextInput("Colours at noon")
         field("Notify days before").performTextReplacement("3")
         compose.onNodeWithText("Add").performClick()
-        waitFor("Holi party")
+        compose.waitForText("Holi party")
         compose.onNodeWithText("Add family event").assertDoesNotExist()
         val added = app.store.events.single { it.title == "Holi party" }
         assertEquals(listOf("festival", date, "Colours at noon", 3), listOf(added.type, added.eventDate, added.notes, added.notifyDaysBefore))
@@ -108,10 +107,10 @@ class EventsTest {
     fun detailShowsTheEventAndItsConversation() {
         openEvents()
         compose.onNodeWithText("Diwali dinner").performClick()
-        waitFor("Bring sweets")
+        compose.waitForText("Bring sweets")
         compose.onNodeWithText("Festival · ${app.store.today(app.user).plusDays(20)}").assertExists()
         compose.onNodeWithText("Added by Ravi").assertExists()
         compose.onNodeWithText("Event").assertExists()
-        waitFor("Conversation")
+        compose.waitForText("Conversation")
     }
 }

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performTextReplacement
 import app.preferences.SessionPreferences
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -40,19 +41,17 @@ class ProfileTest {
 
     private fun openProfile() {
         compose.onNodeWithContentDescription("Profile").performClick()
-        waitForText("Current: Free plan")
+        compose.waitForText("Current: Free plan")
     }
 
     // Under Robolectric the main looper runs only when the test idles it, so each poll idles first.
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { compose.waitForIdle(); condition() }
 
-    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun profileShowsTheServersCopyOfTheUser() {
         app.user.name = "Asha Rao"
         openProfile()
-        waitForText("Asha Rao")
+        compose.waitForText("Asha Rao")
         compose.onNodeWithText("ELDER").assertExists()
         // The refreshed user replaces the cached copy that the app started with.
         assertTrue(runBlocking { session.getUserJson() }!!.contains("Asha Rao"))
@@ -65,7 +64,7 @@ class ProfileTest {
         compose.onNodeWithText("🇮🇳  हिंदी").performClick()
         waitFor { app.user.language == "hi" }
         waitFor { compose.activity.resources.configuration.locales[0].language == "hi" }
-        waitForText("🇮🇳  हिंदी")
+        compose.waitForText("🇮🇳  हिंदी")
     }
 
     @Test
@@ -90,7 +89,7 @@ class ProfileTest {
         compose.onNodeWithText("asha@example.com").performTextReplacement("asha.rao@example.com")
         compose.onNodeWithText("Save").performClick()
         waitFor { app.user.email == "asha.rao@example.com" }
-        waitForText("asha.rao@example.com")
+        compose.waitForText("asha.rao@example.com")
     }
 
     @Test
@@ -108,10 +107,10 @@ class ProfileTest {
         openProfile()
         compose.onNodeWithText("Family code").performTextInput("ZZZZ")
         compose.onNodeWithText("Join").performScrollTo().performClick()
-        waitForText("No family has the code ZZZZ")
+        compose.waitForText("No family has the code ZZZZ")
         compose.onNodeWithText("ZZZZ").performTextReplacement(code)
         compose.onNodeWithText("Join").performScrollTo().performClick()
-        waitForText("Join request sent! Family admin will be notified.")
+        compose.waitForText("Join request sent! Family admin will be notified.")
         assertEquals(other.familyId, app.store.joinRequests.single().familyId)
     }
 
@@ -119,7 +118,7 @@ class ProfileTest {
     fun planChangeIsRequestedAndStaysPending() {
         openProfile()
         compose.onAllNodesWithText("Upgrade").onFirst().performScrollTo().performClick()
-        waitForText("Plan change to Family requested; it stays pending until payment is verified.")
+        compose.waitForText("Plan change to Family requested; it stays pending until payment is verified.")
         assertEquals("family", app.store.planRequests.single().toPlan)
         assertEquals("free", app.store.family(app.user.familyId).plan)
         compose.onNodeWithText("Current: Free plan").assertExists()
@@ -128,13 +127,13 @@ class ProfileTest {
     @Test
     fun updateCheckSaysUpToDateOrOffersTheUpdate() {
         openProfile()
-        waitForText("You're up to date")
+        compose.waitForText("You're up to date")
         compose.onNodeWithText("Check").performScrollTo().performClick()
-        waitForText("You're on the latest version.")
+        compose.waitForText("You're on the latest version.")
         System.setProperty("rennevan.latest.version", "4.2.0")
         try {
             compose.onNodeWithText("Check").performScrollTo().performClick()
-            waitForText("Update available: v4.2.0")
+            compose.waitForText("Update available: v4.2.0")
             compose.onNodeWithText("Latest available: v4.2.0").assertExists()
         } finally {
             System.clearProperty("rennevan.latest.version")
@@ -145,7 +144,7 @@ class ProfileTest {
     fun signOutEndsTheSessionAndShowsLogin() {
         openProfile()
         compose.onNodeWithText("Sign out").performScrollTo().performClick()
-        waitForText("Don’t have an account? Register")
+        compose.waitForText("Don’t have an account? Register")
         assertTrue(app.store.tokens.isEmpty())
         // The next start reads this token: without it the app opens on login.
         assertNull(runBlocking { session.getAuthToken() })

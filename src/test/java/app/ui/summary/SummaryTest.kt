@@ -1,13 +1,13 @@
 package app.ui.summary
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import backend.Checkin
 import backend.Memory
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,16 +21,13 @@ class SummaryTest {
     @get:Rule(order = 0) val app = AppTestRule()
     @get:Rule(order = 1) val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(5_000) { compose.waitForIdle(); compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     @Test
     fun bottomBarOpensTheWeeksFigures() {
         val store = app.store
         store.memories += Memory(store.nextId(), app.user.id, app.user.familyId, "memory", "First bicycle", "happy", "family", null, "/uploads/m.mp3")
         repeat(2) { store.checkins += Checkin(store.nextId(), app.user.id, app.user.familyId, store.today(app.user), "calm", null, null) }
         compose.onNodeWithText("Summary").performClick()
-        waitForText("Memories shared: 1")
+        compose.waitForText("Memories shared: 1")
         compose.onNodeWithText("Wellness check-ins: 2").assertExists()
         compose.onNodeWithText("3").assertExists()
         compose.onNodeWithText("Calm").assertExists()
@@ -42,6 +39,6 @@ class SummaryTest {
     fun failedLoadShowsTheError() {
         app.store.tokens.clear()
         compose.onNodeWithText("Summary").performClick()
-        waitForText("Failed to load summary")
+        compose.waitForText("Failed to load summary")
     }
 }

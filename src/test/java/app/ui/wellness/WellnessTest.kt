@@ -4,7 +4,6 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import backend.Checkin
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -45,8 +45,6 @@ class WellnessTest {
     // Under Robolectric the main looper runs only when the test idles it, so each poll idles first.
     private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { compose.waitForIdle(); condition() }
 
-    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
-
     /** Scrolls the wellness list to the node with [text]. */
     private fun show(text: String) {
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true))
@@ -54,9 +52,9 @@ class WellnessTest {
     }
 
     private fun openWellness() {
-        waitForText("How am I feeling")
+        compose.waitForText("How am I feeling")
         compose.onNodeWithText("How am I feeling").performClick()
-        waitForText("How are you feeling today?")
+        compose.waitForText("How are you feeling today?")
     }
 
     /** A history card's date, as CheckinDateCard shows it. */
@@ -65,7 +63,7 @@ class WellnessTest {
     @Test
     fun screenShowsTodayMissedStreakAndHistory() {
         openWellness()
-        waitForText("3")                                  // Asha's streak
+        compose.waitForText("3")                                  // Asha's streak
         compose.onNodeWithText("1").assertExists()         // today's check-ins
         compose.onNodeWithText("2").assertExists()         // missed: Asha and Meena
         show("Feeling calm")
@@ -79,10 +77,10 @@ class WellnessTest {
     @Test
     fun moodChipChecksInAndTheScreenCountsIt() {
         openWellness()
-        waitForText("3")
+        compose.waitForText("3")
         compose.onNodeWithText("Happy", substring = true).performClick()
         waitFor { app.store.checkins.any { it.userId == app.user.id && it.mood == "happy" && it.date == LocalDate.now() } }
-        waitForText("4")                                  // the streak counts today
+        compose.waitForText("4")                                  // the streak counts today
         show("Feeling happy")
         show("Ravi")
     }
@@ -92,22 +90,22 @@ class WellnessTest {
         openWellness()
         show("Feeling calm")
         compose.onNodeWithText("Feeling calm").performClick()
-        waitForText("No replies yet. Be the first to say something!")   // the "wellness" thread has loaded
+        compose.waitForText("No replies yet. Be the first to say something!")   // the "wellness" thread has loaded
         compose.onNodeWithText("Morning walk").assertExists()
         compose.onNode(hasSetTextAction()).performTextInput("Glad you walked")
         compose.onNodeWithContentDescription("Send").performClick()
         val checkin = app.store.checkins.first { it.mood == "calm" }
         waitFor { app.store.messages.any { it.type == "wellness" && it.contentId == checkin.id && it.content == "Glad you walked" } }
-        waitForText("Glad you walked")
+        compose.waitForText("Glad you walked")
     }
 
     @Test
     fun failedCheckInShowsTheErrorAndStoresNothing() {
         openWellness()
-        waitForText("3")
+        compose.waitForText("3")
         app.store.tokens.clear()                           // the server no longer knows the session
         compose.onNodeWithText("Happy", substring = true).performClick()
-        waitForText("Check-in failed")
+        compose.waitForText("Check-in failed")
         assertEquals(4, app.store.checkins.size)
         assertTrue(app.store.checkins.none { it.mood == "happy" })
     }
