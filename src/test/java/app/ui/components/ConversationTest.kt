@@ -32,7 +32,7 @@ class ConversationTest {
     @get:Rule(order = 1) val seed = object : TestWatcher() {
         override fun starting(description: Description) {
             val s = app.store
-            val ravi = s.register("Ravi", "ravi@example.com", "secret2", familyCode = s.family(app.user.familyId).code)
+            val ravi = app.relative()
             entry = Wisdom(s.nextId(), ravi.id, ravi.familyId, "proverb", "Still waters run deep", "family", null, null)
             val other = Wisdom(s.nextId(), ravi.id, ravi.familyId, "advice", "Water the roots", "family", null, null)
             s.wisdom += listOf(entry, other)

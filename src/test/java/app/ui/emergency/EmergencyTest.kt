@@ -29,7 +29,7 @@ class EmergencyTest {
     private fun openSos() {
         // Two family members besides Asha: one with alerts on (and a device), one with them off.
         val code = app.store.family(app.user.familyId).code
-        app.store.register("Ravi", "ravi@example.com", "secret2", familyCode = code).fcmToken = "ravi-device"
+        app.relative().fcmToken = "ravi-device"
         app.store.register("Meera", "meera@example.com", "secret3", familyCode = code).emergencyEnabled = false
         compose.onNodeWithText("SOS").performClick()
         compose.waitForText("Hold for 5 sec")

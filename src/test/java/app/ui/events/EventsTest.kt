@@ -34,7 +34,7 @@ class EventsTest {
     @get:Rule(order = 1) val seed = object : TestWatcher() {
         override fun starting(description: Description) {
             val s = app.store
-            val ravi = s.register("Ravi", "ravi@example.com", "secret2", familyCode = s.family(app.user.familyId).code)
+            val ravi = app.relative()
             val today = s.today(app.user)
             s.events += Event(s.nextId(), ravi.id, ravi.familyId, "Diwali dinner", "festival", today.plusDays(20), "Bring sweets", 3)
             s.events += Event(s.nextId(), ravi.id, ravi.familyId, "Nani's birthday", "birthday", today.plusDays(5), null, 2)

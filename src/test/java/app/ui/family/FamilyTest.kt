@@ -31,7 +31,7 @@ class FamilyTest {
 
     /** Registers a member of Asha's family, then opens Family from the home screen's bottom bar. */
     private fun openFamily(): backend.User {
-        val ravi = app.store.register("Ravi", "ravi@example.com", "secret2", familyCode = app.store.family(app.user.familyId).code)
+        val ravi = app.relative()
         waitFor("Family")
         compose.onNodeWithText("Family").performClick()
         waitFor("Join a Different Family")

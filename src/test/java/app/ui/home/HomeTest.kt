@@ -35,7 +35,7 @@ class HomeTest {
     @get:Rule(order = 1) val seed = object : TestWatcher() {
         override fun starting(description: Description) {
             val store = app.store
-            val ravi = store.register("Ravi", "ravi@example.com", "secret2", familyCode = store.family(app.user.familyId).code)
+            val ravi = app.relative()
             store.memories += Memory(store.nextId(), ravi.id, ravi.familyId, "memory", "Grandpa's first bicycle", "happy", "family", null, "/uploads/m.mp3")
             store.wisdom += Wisdom(store.nextId(), ravi.id, ravi.familyId, "advice", "Save before you spend", "family", null, null)
             store.checkins += Checkin(store.nextId(), app.user.id, app.user.familyId, LocalDate.now(), "happy", null, null)

@@ -42,7 +42,6 @@ class MemoriesTest {
     private val store get() = app.store
 
     /** A second member of the logged-in user's family. */
-    private fun relative() = store.register("Ravi", "ravi@example.com", "secret2", familyCode = store.family(app.user.familyId).code)
 
     /** A memory shared with the family, its audio stored on the stand-in. */
     private fun memory(title: String, tag: String = "memory", userId: Int = app.user.id): Memory {
@@ -112,7 +111,7 @@ class MemoriesTest {
 
     @Test
     fun reactingToAMemoryCountsOnTheServer() {
-        val ravi = relative()
+        val ravi = app.relative()
         val m = memory("First steps", userId = ravi.id)
         m.reactions["❤️"] = mutableSetOf(ravi.id)
         openMemory("First steps")
@@ -136,7 +135,7 @@ class MemoriesTest {
 
     @Test
     fun conversationRepliesSuggestionsAndMessageReactions() {
-        val ravi = relative()
+        val ravi = app.relative()
         val m = memory("Holi 1998")
         store.messages += Message(store.nextId(), "memory", m.id, ravi.id, "Lovely colours!")
         openMemory("Holi 1998")

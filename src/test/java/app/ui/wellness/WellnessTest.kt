@@ -34,7 +34,7 @@ class WellnessTest {
         override fun starting(description: Description) {
             val store = app.store
             val code = store.family(app.user.familyId).code
-            val ravi = store.register("Ravi", "ravi@example.com", "secret2", familyCode = code)
+            val ravi = app.relative()
             store.register("Meena", "meena@example.com", "secret3", role = "elder", familyCode = code)
             store.checkins += Checkin(store.nextId(), ravi.id, ravi.familyId, LocalDate.now(), "calm", "Morning walk", null)
             for (days in 1L..3L) store.checkins += Checkin(store.nextId(), app.user.id, app.user.familyId, LocalDate.now().minusDays(days), "sad", null, null)

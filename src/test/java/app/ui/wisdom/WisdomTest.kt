@@ -38,7 +38,7 @@ class WisdomTest {
     @get:Rule(order = 1) val seed = object : TestWatcher() {
         override fun starting(description: Description) {
             val s = app.store
-            ravi = s.register("Ravi", "ravi@example.com", "secret2", familyCode = s.family(app.user.familyId).code)
+            ravi = app.relative()
             older = Wisdom(s.nextId(), ravi.id, app.user.familyId, "proverb", "Still waters run deep", "family", null, null)
             newer = Wisdom(s.nextId(), app.user.id, app.user.familyId, "advice", "Water the roots", "family", null, null)
             older.reactions["🙏"] = mutableSetOf(ravi.id)

@@ -61,6 +61,9 @@ class AppTestRule(private val logIn: Boolean = true) : ExternalResource() {
         return observer.javaClass.declaredFields.first { it.type == NavController::class.java }.apply { isAccessible = true }.get(observer) as NavController
     }
 
+    /** Ravi, who joins the logged-in user's family with its code. */
+    fun relative(): backend.User = store.register("Ravi", "ravi@example.com", "secret2", familyCode = store.family(user.familyId).code)
+
     /** Runs [block] while the stand-in holds back its answers, without waiting for the calls it holds. */
     fun <T> holdingAnswers(block: () -> T): T {
         IdlingRegistry.getInstance().unregister(backendCalls)
