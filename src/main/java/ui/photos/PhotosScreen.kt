@@ -56,7 +56,7 @@ fun PhotosScreen(
             uiState.photos.isEmpty() -> {
                 EmptyState(
                     icon = Icons.Outlined.PhotoAlbum,
-                    message = "No photo stories yet",
+                    message = uiState.error ?: "No photo stories yet",
                     modifier = Modifier.padding(padding),
                 )
             }

@@ -8,4 +8,5 @@ import com.rennevan.app.data.model.PhotoStory
 data class PhotosUiState(
     val photos: List<PhotoStory> = emptyList(),
     val isLoading: Boolean = false,
+    val error: String? = null,
 )

@@ -26,8 +26,8 @@ class PhotosViewModel @Inject constructor(
                 // A new state replaces the old one, which clears isLoading as it sets the photos.
                 _uiState.value = PhotosUiState(photos = it)
             }.onFailure {
-                // A failed load ends loading too; the empty state shows instead of the spinner.
-                _uiState.value = _uiState.value.copy(isLoading = false)
+                // A failed load ends loading too; its error shows instead of the spinner.
+                _uiState.value = _uiState.value.copy(isLoading = false, error = it.message)
             }
         }
     }

@@ -39,11 +39,11 @@ class PhotosTest {
     }
 
     @Test
-    fun failedLoadEndsTheSpinner() {
+    fun failedLoadShowsTheErrorInsteadOfTheSpinner() {
         app.store.photos += Photo(app.store.nextId(), app.user.id, app.user.familyId, "Wedding day", null, null)
         app.store.tokens.clear()
         openPhotos()
-        compose.waitForText("No photo stories yet")
+        compose.waitForText("Failed")
         compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertDoesNotExist()
     }
 }

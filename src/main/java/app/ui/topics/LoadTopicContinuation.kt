@@ -8,6 +8,7 @@ internal class LoadTopicContinuation(private val viewModel: TopicsViewModel) {
         mutable.value = TopicsUiState(mutable.value.topic, isLoading = true)
         viewModel.repository.fetchLatestTopic()
             .onSuccess { mutable.value = TopicsUiState(it, isLoading = false) }
+            .onFailure { mutable.value = mutable.value.copy(error = it.message) }
         // Falls back to fetchTopic only when no topic is set yet
         if (mutable.value.topic == null) {
             viewModel.repository.fetchTopic()

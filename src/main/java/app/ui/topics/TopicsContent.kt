@@ -24,9 +24,9 @@ import app.ui.components.LoadingIndicator
 import app.ui.components.EmptyState
 
 /**
- * Shows exactly one of three views: loading, empty when there is no topic, or the topic with its
- * actions. Loading is checked first, so a topic kept during a reload is hidden behind the
- * indicator.
+ * Shows exactly one of three views: loading, empty when there is no topic (with a failed load's
+ * error), or the topic with its actions. Loading is checked first, so a topic kept during a reload
+ * is hidden behind the indicator.
  */
 @Composable
 fun TopicsContent(
@@ -37,7 +37,7 @@ fun TopicsContent(
     if (topicState.value.isLoading) {
         LoadingIndicator(Modifier.padding(padding))
     } else if (topicState.value.topic == null) {
-        EmptyState(Icons.Outlined.Forum, "No topic available", Modifier.padding(padding))
+        EmptyState(Icons.Outlined.Forum, topicState.value.error ?: "No topic available", Modifier.padding(padding))
     } else Column(
         Modifier
             .fillMaxSize()

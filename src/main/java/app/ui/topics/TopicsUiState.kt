@@ -8,4 +8,5 @@ import com.rennevan.app.data.model.Topic
 data class TopicsUiState(
     val topic: Topic? = null,
     val isLoading: Boolean = false,
+    val error: String? = null,
 )

@@ -64,11 +64,11 @@ class TopicsTest {
     }
 
     @Test
-    fun failedFetchEndsTheSpinner() {
+    fun failedFetchShowsTheErrorInsteadOfTheSpinner() {
         waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Ask Ravi", substring = true)) }.isSuccess }
         app.store.tokens.clear()
         compose.onNodeWithText("Ask Ravi", substring = true).performClick()
-        waitForText("No topic available")
+        waitForText("Failed to load topic")
         compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertDoesNotExist()
     }
 }
