@@ -1,5 +1,6 @@
 package app.ui.home
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -18,14 +19,15 @@ import app.util.TimeFormatter
 import com.rennevan.app.data.model.FeedItem
 
 class FeedItemListItem(
-    private val items: List<FeedItem>
+    private val items: List<FeedItem>,
+    private val onClick: (FeedItem) -> Unit
 ) {
     @Composable
     operator fun invoke(lazyItemScope: LazyItemScope, index: Int) {
         // Throws IndexOutOfBoundsException unless index is in 0 until items.size, so the index
         // must come from this same list.
         val feedItem = items.get(index)
-        Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(bottom = 8.dp), content = {
+        Card(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp).padding(bottom = 8.dp).clickable { onClick(feedItem) }, content = {
             Row(
                 modifier = Modifier.padding(12.dp),
                 verticalAlignment = Alignment.CenterVertically

@@ -11,9 +11,12 @@ import androidx.navigation.NavController
 import app.ui.auth.NavigationClickHandler
 import com.rennevan.app.R
 
+/** The detail route of each feed item type; a row of another type opens nothing. */
+private val feedRoutes = mapOf("memory" to "memories", "wisdom" to "wisdom", "wellness" to "wellness", "event" to "events", "trip" to "trips")
+
 /**
  * The home dashboard's items, top to bottom: greeting, quick actions, today's wellness, today's
- * wisdom and topic (when there is one), the weekly summary, then the family feed.
+ * wisdom and topic (when there is one), the weekly summary, then the family feed, whose rows open their detail.
  */
 fun LazyListScope.homeListItems(uiState: State<HomeUiState>, navController: NavController) {
     item { BrandedHeader(uiState.value.userName) }
@@ -42,6 +45,8 @@ fun LazyListScope.homeListItems(uiState: State<HomeUiState>, navController: NavC
     }
     item { FamilyActivityContent(this) }
     val feed = uiState.value.feed
-    items(feed.size) { FeedItemListItem(feed)(this, it) }
+    items(feed.size) {
+        FeedItemListItem(feed) { item -> feedRoutes[item.type]?.let { navController.navigate("$it/${item.id}") } }(this, it)
+    }
     item { Spacer80Content(this) }
 }

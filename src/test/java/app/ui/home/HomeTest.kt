@@ -95,6 +95,19 @@ class HomeTest {
     }
 
     @Test
+    fun feedRowsOpenTheirDetail() {
+        val opened = listOf("Grandpa's first bicycle", "Checked in feeling happy").map { title ->
+            routeAfter {
+                show(title)
+                compose.onNodeWithText(title).click()
+                compose.waitForIdle()
+                assertEquals(if ("bicycle" in title) app.store.memories[0].id else app.store.checkins[0].id, navController().currentBackStackEntry?.arguments?.getInt("id"))
+            }
+        }
+        assertEquals(listOf("memories/{id}", "wellness/{id}"), opened)
+    }
+
+    @Test
     fun bottomBarOpensEachArea() {
         val routes = listOf("Family", "Events", "SOS", "Summary", "Home").map { label -> routeAfter { compose.onNodeWithText(label).click() } }
         assertEquals(listOf("family", "events", "emergency", "summary", "home"), routes)
