@@ -74,7 +74,7 @@ class ChatTest {
         // The history sent along holds the earlier turns, not the message itself.
         send("And you?")
         compose.waitForText("Stand-in reply: you said \"And you?\" (after 2 earlier messages).")
-        compose.waitUntil(5_000) { storedHistory()!!.contains("(after 2 earlier messages)") }
+        compose.waitUntil(5_000) { storedHistory()?.contains("(after 2 earlier messages)") == true }
     }
 
     @Test
