@@ -71,6 +71,10 @@ class ChatTest {
         assertTrue(compose.onNodeWithText(reply).fetchSemanticsNode().boundsInRoot.top > message.bottom)
         assertEquals("Hello", app.store.chats.single().message)
 
+        // The reply is stored too. Waiting for that write keeps it from overlapping the next send: DataStore
+        // replaces its file by deleting it and then renaming, and a token read in that gap finds no token.
+        compose.waitUntil(5_000) { storedHistory()?.contains("Stand-in reply") == true }
+
         // The history sent along holds the earlier turns, not the message itself.
         send("And you?")
         compose.waitForText("Stand-in reply: you said \"And you?\" (after 2 earlier messages).")
