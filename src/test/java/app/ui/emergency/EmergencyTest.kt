@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitFor
 import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -34,9 +35,6 @@ class EmergencyTest {
         compose.onNodeWithText("SOS").performClick()
         compose.waitForText("Hold for 5 sec")
     }
-
-    // Under Robolectric the main looper runs only when the test idles it, so each poll idles first.
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { compose.waitForIdle(); condition() }
 
     /** Presses the SOS button and keeps it down for [ms] of the screen's clock. */
     private fun pressSos(ms: Long) {
@@ -94,12 +92,12 @@ class EmergencyTest {
             // The dialog repeats the card's preview in full.
             assertEquals(2, compose.onAllNodesWithText(option.preview).fetchSemanticsNodes().size)
             compose.onNodeWithText("Cancel").performClick()
-            waitFor { compose.onAllNodesWithText("Send this alert?").fetchSemanticsNodes().isEmpty() }
+            compose.waitFor { compose.onAllNodesWithText("Send this alert?").fetchSemanticsNodes().isEmpty() }
         }
         assertTrue(app.store.broadcasts.isEmpty())
         openQuickAlert("Just check on me")
         compose.onNodeWithText("Send Alert").performClick()
-        waitFor { app.store.broadcasts.isNotEmpty() }
+        compose.waitFor { app.store.broadcasts.isNotEmpty() }
         val sent = app.store.broadcasts.single()
         assertEquals("Could someone check on me when you have a moment?", sent.message)
         assertEquals("normal", sent.priority)
@@ -112,7 +110,7 @@ class EmergencyTest {
         compose.onNodeWithText("Send Alert").performClick()
         waitForCard("Alert delivered to 1 family member(s).")
         compose.onNodeWithText("Dismiss").performClick()
-        waitFor { compose.onAllNodesWithText("Alert delivered to 1 family member(s).").fetchSemanticsNodes().isEmpty() }
+        compose.waitFor { compose.onAllNodesWithText("Alert delivered to 1 family member(s).").fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

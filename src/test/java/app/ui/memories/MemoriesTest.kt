@@ -21,6 +21,7 @@ import backend.Message
 import backend.Upload
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -51,9 +52,6 @@ class MemoriesTest {
         return Memory(id, userId, app.user.familyId, tag, title, "happy", "family", null, audio).also { store.memories += it }
     }
 
-    private fun waitForText(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
     private fun waitForNoText(text: String) =
         compose.waitUntil(5_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
 
@@ -64,13 +62,13 @@ class MemoriesTest {
     })
 
     private fun openMemories() {
-        waitForText("Record a memory")
+        compose.waitForText("Record a memory", substring = true)
         compose.onNodeWithText("Record a memory").performClick()
     }
 
     private fun openMemory(title: String) {
         openMemories()
-        waitForText(title)
+        compose.waitForText(title, substring = true)
         compose.onNodeWithText(title).performClick()
     }
 
@@ -87,14 +85,14 @@ class MemoriesTest {
         memory("Grandpa's village")
         memory("The monsoon story", tag = "story")
         openMemories()
-        waitForText("The monsoon story")
+        compose.waitForText("The monsoon story", substring = true)
         compose.onNodeWithText("Grandpa's village").assertExists()
 
         compose.onNodeWithText("Story").performClick()
         waitForNoText("Grandpa's village")
-        waitForText("The monsoon story")
+        compose.waitForText("The monsoon story", substring = true)
         compose.onNodeWithText("The monsoon story").performClick()
-        waitForText("by Asha · story")
+        compose.waitForText("by Asha · story", substring = true)
         compose.onNodeWithText("just now").assertExists()
     }
 
@@ -129,7 +127,7 @@ class MemoriesTest {
         compose.onNodeWithText("Delete this memory").performClick()
         compose.onNodeWithText("Delete").performClick()
         compose.waitUntil(5_000) { store.memories.isEmpty() }
-        waitForText("All")
+        compose.waitForText("All", substring = true)
         waitForNoText("Old recipe")
     }
 
@@ -185,16 +183,16 @@ class MemoriesTest {
         assertEquals(64, store.uploads.getValue(saved.audioUrl).bytes.size)
 
         // Once the upload has finished, the screen is ready for the next take.
-        waitForText("Record a voice memory")
+        compose.waitForText("Record a voice memory", substring = true)
         compose.onNodeWithContentDescription("Back").performClick()
-        waitForText("Diwali at home")
+        compose.waitForText("Diwali at home", substring = true)
     }
 
     @Test
     fun savingATakeWithNoRecordingIsRefused() {
         recordATake()
         compose.onNodeWithText("Upload").performClick()
-        waitForText("audio is required")
+        compose.waitForText("audio is required", substring = true)
         assertTrue(store.memories.isEmpty())
     }
 }

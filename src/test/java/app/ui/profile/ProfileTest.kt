@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performTextReplacement
 import app.preferences.SessionPreferences
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitFor
 import com.rennevan.app.waitForText
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -44,9 +45,6 @@ class ProfileTest {
         compose.waitForText("Current: Free plan")
     }
 
-    // Under Robolectric the main looper runs only when the test idles it, so each poll idles first.
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { compose.waitForIdle(); condition() }
-
     @Test
     fun profileShowsTheServersCopyOfTheUser() {
         app.user.name = "Asha Rao"
@@ -62,8 +60,8 @@ class ProfileTest {
         openProfile()
         compose.onNodeWithText("Language").performScrollTo().performClick()
         compose.onNodeWithText("🇮🇳  हिंदी").performClick()
-        waitFor { app.user.language == "hi" }
-        waitFor { compose.activity.resources.configuration.locales[0].language == "hi" }
+        compose.waitFor { app.user.language == "hi" }
+        compose.waitFor { compose.activity.resources.configuration.locales[0].language == "hi" }
         compose.waitForText("🇮🇳  हिंदी")
     }
 
@@ -77,9 +75,9 @@ class ProfileTest {
         val image = Uri.parse("content://gallery/photo.png")
         shadowOf(app.app.contentResolver).registerInputStream(image, ByteArrayInputStream(byteArrayOf(1, 2, 3)))
         activity.receiveResult(picker, Activity.RESULT_OK, Intent().setData(image))
-        waitFor { app.user.avatarUrl != null }
+        compose.waitFor { app.user.avatarUrl != null }
         assertTrue(app.store.uploads.keys.any { it.startsWith("/uploads/avatars/") })
-        waitFor { compose.onAllNodesWithContentDescription("Asha").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.onAllNodesWithContentDescription("Asha").fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test
@@ -88,7 +86,7 @@ class ProfileTest {
         compose.onNodeWithContentDescription("Edit email").performClick()
         compose.onNodeWithText("asha@example.com").performTextReplacement("asha.rao@example.com")
         compose.onNodeWithText("Save").performClick()
-        waitFor { app.user.email == "asha.rao@example.com" }
+        compose.waitFor { app.user.email == "asha.rao@example.com" }
         compose.waitForText("asha.rao@example.com")
     }
 
@@ -96,7 +94,7 @@ class ProfileTest {
     fun emergencyAlertsTurnOff() {
         openProfile()
         compose.onNode(isToggleable()).performScrollTo().performClick()
-        waitFor { compose.onAllNodes(isOff()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor { compose.onAllNodes(isOff()).fetchSemanticsNodes().isNotEmpty() }
         assertFalse(app.user.emergencyEnabled)
     }
 

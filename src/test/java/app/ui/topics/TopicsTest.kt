@@ -5,13 +5,14 @@ import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import backend.Topic
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitFor
+import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -29,14 +30,11 @@ class TopicsTest {
     }
     @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { compose.waitForIdle(); condition() }
-    private fun waitForText(text: String) = waitFor { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty() }
-
     private fun openTopics(): Topic {
         val card = hasText("Ask Ravi", substring = true)
-        waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(card) }.isSuccess }
+        compose.waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(card) }.isSuccess }
         compose.onNode(card).performClick()
-        waitForText("Mark as used")
+        compose.waitForText("Mark as used", substring = true)
         return app.store.topics.single()
     }
 
@@ -51,7 +49,7 @@ class TopicsTest {
     fun getNewTopicShowsTheGeneratedOne() {
         openTopics()
         compose.onNodeWithText("Get new topic").performClick()
-        waitForText("Stand-in topic")
+        compose.waitForText("Stand-in topic", substring = true)
         assertEquals(2, app.store.topics.size)
         compose.onNodeWithText(app.store.topics.last().text).assertExists()
     }
@@ -60,15 +58,15 @@ class TopicsTest {
     fun markAsUsedIsStored() {
         val topic = openTopics()
         compose.onNodeWithText("Mark as used").performClick()
-        waitFor { topic.usedBy == app.user.id }
+        compose.waitFor { topic.usedBy == app.user.id }
     }
 
     @Test
     fun failedFetchShowsTheErrorInsteadOfTheSpinner() {
-        waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Ask Ravi", substring = true)) }.isSuccess }
+        compose.waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Ask Ravi", substring = true)) }.isSuccess }
         app.store.tokens.clear()
         compose.onNodeWithText("Ask Ravi", substring = true).performClick()
-        waitForText("Failed to load topic")
+        compose.waitForText("Failed to load topic", substring = true)
         compose.onNode(hasProgressBarRangeInfo(ProgressBarRangeInfo.Indeterminate)).assertDoesNotExist()
     }
 }

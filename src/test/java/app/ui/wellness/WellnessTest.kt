@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTextInput
 import backend.Checkin
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitFor
 import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,9 +42,6 @@ class WellnessTest {
         }
     }
     @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
-
-    // Under Robolectric the main looper runs only when the test idles it, so each poll idles first.
-    private fun waitFor(condition: () -> Boolean) = compose.waitUntil(5_000) { compose.waitForIdle(); condition() }
 
     /** Scrolls the wellness list to the node with [text]. */
     private fun show(text: String) {
@@ -79,7 +77,7 @@ class WellnessTest {
         openWellness()
         compose.waitForText("3")
         compose.onNodeWithText("Happy", substring = true).performClick()
-        waitFor { app.store.checkins.any { it.userId == app.user.id && it.mood == "happy" && it.date == LocalDate.now() } }
+        compose.waitFor { app.store.checkins.any { it.userId == app.user.id && it.mood == "happy" && it.date == LocalDate.now() } }
         compose.waitForText("4")                                  // the streak counts today
         show("Feeling happy")
         show("Ravi")
@@ -95,7 +93,7 @@ class WellnessTest {
         compose.onNode(hasSetTextAction()).performTextInput("Glad you walked")
         compose.onNodeWithContentDescription("Send").performClick()
         val checkin = app.store.checkins.first { it.mood == "calm" }
-        waitFor { app.store.messages.any { it.type == "wellness" && it.contentId == checkin.id && it.content == "Glad you walked" } }
+        compose.waitFor { app.store.messages.any { it.type == "wellness" && it.contentId == checkin.id && it.content == "Glad you walked" } }
         compose.waitForText("Glad you walked")
     }
 

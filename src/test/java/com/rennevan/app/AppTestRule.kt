@@ -83,4 +83,7 @@ class AppTestRule(private val logIn: Boolean = true) : ExternalResource() {
 
 /** Waits until [text] shows; compose.waitUntil alone does not idle Robolectric's main looper. */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
-    waitUntil(5_000) { waitForIdle(); onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+    waitFor { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** Waits until [condition] holds, idling the main looper and the app's calls to the stand-in between checks. */
+fun ComposeTestRule.waitFor(condition: () -> Boolean) = waitUntil(5_000) { waitForIdle(); condition() }
