@@ -4,7 +4,6 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -88,7 +87,7 @@ class AuthSessionTest {
 
     @Test
     fun aStoredSessionOpensHome() {
-        compose.waitUntil(5000) { compose.onAllNodesWithText("Namaste, Asha 🙏").fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Namaste, Asha 🙏")
         compose.onNodeWithText("Sign in").assertDoesNotExist()
     }
 }

@@ -48,7 +48,6 @@ class ChatTest {
         compose.onNodeWithContentDescription("Send").performClick()
     }
 
-    /** Waits for [text]: the stored history and the reply arrive from other threads. */
     @Test
     fun openFromHomeGreetsWhenTheHistoryIsEmpty() {
         openChat()

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForNoText
 import com.rennevan.app.waitFor
 import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
@@ -92,7 +93,7 @@ class EmergencyTest {
             // The dialog repeats the card's preview in full.
             assertEquals(2, compose.onAllNodesWithText(option.preview).fetchSemanticsNodes().size)
             compose.onNodeWithText("Cancel").performClick()
-            compose.waitFor { compose.onAllNodesWithText("Send this alert?").fetchSemanticsNodes().isEmpty() }
+            compose.waitForNoText("Send this alert?")
         }
         assertTrue(app.store.broadcasts.isEmpty())
         openQuickAlert("Just check on me")
@@ -110,7 +111,7 @@ class EmergencyTest {
         compose.onNodeWithText("Send Alert").performClick()
         waitForCard("Alert delivered to 1 family member(s).")
         compose.onNodeWithText("Dismiss").performClick()
-        compose.waitFor { compose.onAllNodesWithText("Alert delivered to 1 family member(s).").fetchSemanticsNodes().isEmpty() }
+        compose.waitForNoText("Alert delivered to 1 family member(s).")
     }
 
     @Test

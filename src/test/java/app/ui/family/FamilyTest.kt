@@ -14,6 +14,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForNoText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Rule
@@ -102,7 +103,7 @@ class FamilyTest {
         compose.onNodeWithText("Remove Member").performClick()
         compose.onNodeWithText("Confirm Remove").performClick()
         waitFor("Member removed")
-        compose.waitUntil(5_000) { compose.onAllNodes(hasText("Ravi K")).fetchSemanticsNodes().isEmpty() }
+        compose.waitForNoText("Ravi K")
         assertNotEquals(app.user.familyId, ravi.familyId)
     }
 }

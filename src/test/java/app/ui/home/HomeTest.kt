@@ -2,15 +2,12 @@ package app.ui.home
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.hasScrollAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import backend.Checkin
 import backend.Memory
@@ -18,6 +15,7 @@ import backend.Topic
 import backend.Wisdom
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.scrollToText
 import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -50,12 +48,6 @@ class HomeTest {
     }
     @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
 
-    /** Scrolls the dashboard to [text], waiting for the loads that bring it. */
-    private fun show(text: String) = compose.waitUntil(5_000) {
-        compose.waitForIdle()
-        runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
-    }
-
     private fun navController() = app.navController(compose.activity)
 
     /** A click that calls the handler itself, so a failed navigation does not leave a gesture half done. */
@@ -73,12 +65,12 @@ class HomeTest {
     @Test
     fun dashboardShowsTodayFromTheServer() {
         compose.waitForText("Namaste, Asha 🙏")
-        show("Wellness streak: 1")
-        show("Asha · happy")
-        show("Save before you spend")
-        show("Ask Ravi about his school days")
-        show("Interactions: 3")
-        show("Grandpa's first bicycle")
+        compose.scrollToText("Wellness streak: 1", substring = true)
+        compose.scrollToText("Asha · happy", substring = true)
+        compose.scrollToText("Save before you spend", substring = true)
+        compose.scrollToText("Ask Ravi about his school days", substring = true)
+        compose.scrollToText("Interactions: 3", substring = true)
+        compose.scrollToText("Grandpa's first bicycle", substring = true)
         compose.onAllNodesWithText("Ravi · just now").onFirst().assertExists()
         compose.onNodeWithText("Update available").assertDoesNotExist()
     }
@@ -88,17 +80,17 @@ class HomeTest {
         assertEquals("chat", routeAfter { compose.onNodeWithContentDescription("Chat").click() })
         assertEquals("profile", routeAfter { compose.onNodeWithContentDescription("Profile").click() })
         assertEquals("memories", routeAfter { compose.onNodeWithText("Record a memory").click() })
-        assertEquals("wellness", routeAfter { show("Wellness streak"); compose.onNodeWithText("Wellness streak", substring = true).click() })
-        assertEquals("wisdom", routeAfter { show("Save before you spend"); compose.onNodeWithText("Save before you spend").click() })
-        assertEquals("topics", routeAfter { show("Ask Ravi"); compose.onNodeWithText("Ask Ravi", substring = true).click() })
-        assertEquals("summary", routeAfter { show("Weekly summary"); compose.onNodeWithText("Weekly summary").click() })
+        assertEquals("wellness", routeAfter { compose.scrollToText("Wellness streak", substring = true); compose.onNodeWithText("Wellness streak", substring = true).click() })
+        assertEquals("wisdom", routeAfter { compose.scrollToText("Save before you spend", substring = true); compose.onNodeWithText("Save before you spend").click() })
+        assertEquals("topics", routeAfter { compose.scrollToText("Ask Ravi", substring = true); compose.onNodeWithText("Ask Ravi", substring = true).click() })
+        assertEquals("summary", routeAfter { compose.scrollToText("Weekly summary", substring = true); compose.onNodeWithText("Weekly summary").click() })
     }
 
     @Test
     fun feedRowsOpenTheirDetail() {
         val opened = listOf("Grandpa's first bicycle", "Checked in feeling happy").map { title ->
             routeAfter {
-                show(title)
+                compose.scrollToText(title, substring = true)
                 compose.onNodeWithText(title).click()
                 compose.waitForIdle()
                 assertEquals(if ("bicycle" in title) app.store.memories[0].id else app.store.checkins[0].id, navController().currentBackStackEntry?.arguments?.getInt("id"))

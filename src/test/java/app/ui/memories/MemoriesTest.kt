@@ -21,6 +21,7 @@ import backend.Message
 import backend.Upload
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitForNoText
 import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,8 +43,6 @@ class MemoriesTest {
 
     private val store get() = app.store
 
-    /** A second member of the logged-in user's family. */
-
     /** A memory shared with the family, its audio stored on the stand-in. */
     private fun memory(title: String, tag: String = "memory", userId: Int = app.user.id): Memory {
         val id = store.nextId()
@@ -51,9 +50,6 @@ class MemoriesTest {
         store.uploads[audio] = Upload("audio/mp4", byteArrayOf(1, 2, 3))
         return Memory(id, userId, app.user.familyId, tag, title, "happy", "family", null, audio).also { store.memories += it }
     }
-
-    private fun waitForNoText(text: String) =
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isEmpty() }
 
     /** Enabled buttons that show only an icon without a description (FAB, emoji pickers, send). */
     private fun iconButtons() = compose.onAllNodes(hasClickAction() and isEnabled() and SemanticsMatcher("shows no text") {
@@ -89,7 +85,7 @@ class MemoriesTest {
         compose.onNodeWithText("Grandpa's village").assertExists()
 
         compose.onNodeWithText("Story").performClick()
-        waitForNoText("Grandpa's village")
+        compose.waitForNoText("Grandpa's village", substring = true)
         compose.waitForText("The monsoon story", substring = true)
         compose.onNodeWithText("The monsoon story").performClick()
         compose.waitForText("by Asha · story", substring = true)
@@ -128,7 +124,7 @@ class MemoriesTest {
         compose.onNodeWithText("Delete").performClick()
         compose.waitUntil(5_000) { store.memories.isEmpty() }
         compose.waitForText("All", substring = true)
-        waitForNoText("Old recipe")
+        compose.waitForNoText("Old recipe", substring = true)
     }
 
     @Test

@@ -2,15 +2,14 @@ package app.ui.topics
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.test.hasProgressBarRangeInfo
-import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollToNode
 import backend.Topic
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.scrollToText
 import com.rennevan.app.waitFor
 import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
@@ -32,7 +31,7 @@ class TopicsTest {
 
     private fun openTopics(): Topic {
         val card = hasText("Ask Ravi", substring = true)
-        compose.waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(card) }.isSuccess }
+        compose.scrollToText("Ask Ravi", substring = true)
         compose.onNode(card).performClick()
         compose.waitForText("Mark as used", substring = true)
         return app.store.topics.single()
@@ -63,7 +62,7 @@ class TopicsTest {
 
     @Test
     fun failedFetchShowsTheErrorInsteadOfTheSpinner() {
-        compose.waitFor { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Ask Ravi", substring = true)) }.isSuccess }
+        compose.scrollToText("Ask Ravi", substring = true)
         app.store.tokens.clear()
         compose.onNodeWithText("Ask Ravi", substring = true).performClick()
         compose.waitForText("Failed to load topic", substring = true)

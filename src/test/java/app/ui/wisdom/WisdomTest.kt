@@ -16,11 +16,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import app.api.AuthRepository
 import backend.Wisdom
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
-import kotlinx.coroutines.runBlocking
+import com.rennevan.app.scrollToText
+import com.rennevan.app.waitFor
+import com.rennevan.app.waitForNoText
+import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -43,7 +45,7 @@ class WisdomTest {
             newer = Wisdom(s.nextId(), app.user.id, app.user.familyId, "advice", "Water the roots", "family", null, null)
             older.reactions["🙏"] = mutableSetOf(ravi.id)
             s.wisdom += listOf(older, newer)
-            if (description.methodName.endsWith("asRavi")) runBlocking { (app.component.cacheProvider.get() as AuthRepository).login(ravi.email, "secret2", "") }
+            if (description.methodName.endsWith("asRavi")) app.logIn(ravi, "secret2")
         }
     }
     @get:Rule(order = 2) val compose = createAndroidComposeRule<MainActivity>()
@@ -62,27 +64,19 @@ class WisdomTest {
     /** The form's button (the top bar's title says the same). */
     private val shareButton = hasText("Share wisdom") and hasClickAction()
 
-    private fun waitFor(text: String, matcher: SemanticsMatcher = hasText(text)) = compose.waitUntil(5000) {
-        compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
-    }
-
-    private fun waitGone(text: String) = compose.waitUntil(5000) {
-        compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isEmpty()
-    }
-
     private fun openWisdom(tile: String = "Share wisdom") {
-        waitFor(tile)
+        compose.waitForText(tile)
         compose.onNode(hasScrollAction()).performScrollToNode(hasText(tile))
         compose.onNodeWithText(tile).performClick()
         // Home may show either entry as today's: wait for the list's back button before reading the list.
-        waitFor("Back", hasContentDescription("Back"))
-        waitFor("Still waters run deep")
+        compose.waitFor { compose.onAllNodes(hasContentDescription("Back")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Still waters run deep")
     }
 
     private fun openEntry(text: String, tile: String = "Share wisdom") {
         openWisdom(tile)
         compose.onNodeWithText(text).performClick()
-        waitFor("Conversation")
+        compose.waitForText("Conversation")
     }
 
     @Test
@@ -91,14 +85,14 @@ class WisdomTest {
         val top = { t: String -> compose.onNodeWithText(t).fetchSemanticsNode().boundsInRoot.top }
         assertTrue(top("Water the roots") < top("Still waters run deep"))
         compose.onNode(addButton).performClick()
-        waitFor("What wisdom would you like to share?")
+        compose.waitForText("What wisdom would you like to share?")
     }
 
     @Test
     fun homeShowsTodaysWisdom() {
         val today = listOf(older, newer)[(app.store.today(app.user).toEpochDay() % 2).toInt()]
         // The card sits below the quick actions: scroll home's list to it once it has loaded.
-        compose.waitUntil(5000) { runCatching { compose.onNode(hasScrollAction()).performScrollToNode(hasText("Today’s wisdom")) }.isSuccess }
+        compose.scrollToText("Today’s wisdom")
         compose.onNodeWithText(today.text!!).assertExists()
         compose.onNodeWithText("— " + app.store.user(today.userId)!!.name).assertExists()
     }
@@ -109,7 +103,7 @@ class WisdomTest {
         compose.onNodeWithText("🙏 1").assertExists()
         compose.onNodeWithText("React").performClick()
         compose.onNodeWithText("🎉").performClick()
-        waitFor("🎉 1")
+        compose.waitForText("🎉 1")
         assertEquals(setOf(app.user.id), older.reactions["🎉"])
     }
 
@@ -118,7 +112,7 @@ class WisdomTest {
         openEntry("Water the roots")
         compose.onNodeWithContentDescription("Delete").performClick()
         compose.onNodeWithText("Delete").performClick()
-        waitGone("Water the roots")
+        compose.waitForNoText("Water the roots")
         compose.onNodeWithText("Still waters run deep").assertExists()
         assertEquals(listOf(older), app.store.wisdom)
     }
@@ -137,12 +131,12 @@ class WisdomTest {
         compose.onNodeWithText("Share your wisdom here: how you can help").performTextInput("Call your mother")
         compose.onNodeWithText("story").performScrollTo().performClick()
         compose.onNodeWithText("selective").performScrollTo().performClick()
-        waitFor("Ravi")
+        compose.waitForText("Ravi")
         compose.onNodeWithText("Ravi").performScrollTo().performClick()
         compose.onNode(shareButton).performScrollTo().performClick()
         // The form closes and the list reloads with the new entry.
-        waitGone("What wisdom would you like to share?")
-        waitFor("Call your mother")
+        compose.waitForNoText("What wisdom would you like to share?")
+        compose.waitForText("Call your mother")
         val shared = app.store.wisdom.single { it.text == "Call your mother" }
         assertEquals(listOf("story", "selective", "[${ravi.id}]"), listOf(shared.category, shared.visibility, shared.memberIds))
     }

@@ -1,8 +1,11 @@
 package com.rennevan.app
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.LifecycleRegistry
 import androidx.navigation.NavController
@@ -49,8 +52,13 @@ class AppTestRule(private val logIn: Boolean = true) : ExternalResource() {
         runBlocking { app.dataStore.edit { it.clear() } }
         if (logIn) {
             user = store.register("Asha", "asha@example.com", "secret1", role = "elder")
-            runBlocking { (component.cacheProvider.get() as AuthRepository).login(user.email, "secret1", "") }
+            logIn(user, "secret1")
         }
+    }
+
+    /** Logs [user] in through the app's own AuthRepository. */
+    fun logIn(user: backend.User, password: String) {
+        runBlocking { (component.cacheProvider.get() as AuthRepository).login(user.email, password, "") }
     }
 
     /** The app's own NavController: NavHost makes it observe the activity's lifecycle. */
@@ -84,6 +92,14 @@ class AppTestRule(private val logIn: Boolean = true) : ExternalResource() {
 /** Waits until [text] shows; compose.waitUntil alone does not idle Robolectric's main looper. */
 fun ComposeTestRule.waitForText(text: String, substring: Boolean = false) =
     waitFor { onAllNodesWithText(text, substring).fetchSemanticsNodes().isNotEmpty() }
+
+/** Waits until no node shows [text]. */
+fun ComposeTestRule.waitForNoText(text: String, substring: Boolean = false) =
+    waitFor { onAllNodesWithText(text, substring).fetchSemanticsNodes().isEmpty() }
+
+/** Waits until the screen's scrolling list can bring [text] into view, and leaves it there. */
+fun ComposeTestRule.scrollToText(text: String, substring: Boolean = false) =
+    waitFor { runCatching { onNode(hasScrollAction()).performScrollToNode(hasText(text, substring)) }.isSuccess }
 
 /** Waits until [condition] holds, idling the main looper and the app's calls to the stand-in between checks. */
 fun ComposeTestRule.waitFor(condition: () -> Boolean) = waitUntil(5_000) { waitForIdle(); condition() }

@@ -17,6 +17,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.waitFor
 import com.rennevan.app.R
 import com.rennevan.app.waitForText
 import kotlinx.coroutines.runBlocking
@@ -113,7 +114,7 @@ class PushTest {
 
     @Test
     fun timezoneIsSentAtStartWhileLoggedIn() {
-        compose.waitUntil(5_000) { compose.waitForIdle(); app.user.timezone == TimeZone.getDefault().id }
+        compose.waitFor { app.user.timezone == TimeZone.getDefault().id }
     }
 }
 
