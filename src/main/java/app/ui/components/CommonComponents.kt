@@ -1,11 +1,9 @@
 package app.ui.components
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -13,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.AssistChip
 import androidx.compose.material3.Card
@@ -162,36 +159,4 @@ fun StatCard(value: String, label: String, modifier: Modifier = Modifier) {
 @Composable
 fun ReactionButton(emoji: String, count: Int, onClick: () -> Unit) {
     AssistChip(onClick = onClick, label = { ReactionButtonLabel(emoji, count).invoke(currentComposer, 0) })
-}
-
-/* Reaction types in display order with their emoji; onReact receives the type. */
-private val reactionTypes = listOf("like" to "👍", "love" to "❤️", "haha" to "😂", "group" to "🤗", "wow" to "😮", "done" to "✅")
-
-/* One chip per reaction type with its count; the user's own reaction shows selected. */
-@Composable
-fun ReactionBar(
-    likeCount: Int,
-    loveCount: Int,
-    hahaCount: Int,
-    groupCount: Int,
-    wowCount: Int,
-    doneCount: Int,
-    userReaction: String?,
-    onReact: (String) -> Unit,
-    enabled: Boolean
-) {
-    val counts = listOf(likeCount, loveCount, hahaCount, groupCount, wowCount, doneCount)
-    Row(
-        Modifier.horizontalScroll(rememberScrollState()),
-        horizontalArrangement = Arrangement.spacedBy(8.dp)
-    ) {
-        reactionTypes.forEachIndexed { i, (type, emoji) ->
-            FilterChip(
-                selected = userReaction == type,
-                onClick = { onReact(type) },
-                enabled = enabled,
-                label = { Text("$emoji ${counts[i]}", fontSize = 13.sp) }
-            )
-        }
-    }
 }
