@@ -22,7 +22,6 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -30,13 +29,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.content.ContentCatalog
+import app.ui.auth.ActionLambda
+import app.ui.memories.SuggestionMenuContent
 import com.rennevan.app.R
 import com.rennevan.app.data.model.ContentConversationMessage
 
@@ -120,13 +119,9 @@ fun ContentConversationPanel(
                 maxLines = 4
             )
             Spacer(Modifier.width(8.dp))
-            // The draft is read, then cleared, then sent; a blank draft keeps the button disabled.
+            // A blank draft keeps the button disabled.
             IconButton(
-                onClick = {
-                    val text = draft.value
-                    draft.value = ""
-                    viewModel.sendMessage(text)
-                },
+                onClick = { ActionLambda(viewModel, 1, draft).invoke() },
                 enabled = draft.value.isNotBlank() && !uiState.isSending
             ) {
                 ContentPanelLambdas.sendIconLambda.invoke(currentComposer, 0)
@@ -154,7 +149,7 @@ fun MessageBubble(
     onReact: (Long, String) -> Unit
 ) {
     val isOwnMessage = message.userId == currentUserId.toLong()
-    var showPicker by remember { mutableStateOf(false) }
+    val showPicker = remember { mutableStateOf(false) }
     val arrangement = if (isOwnMessage) Arrangement.End else Arrangement.Start
     Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
         if (message.authorName.isNotBlank()) {
@@ -188,18 +183,11 @@ fun MessageBubble(
                 ReactionButton(r.emoji, r.count) { onReact(message.id, r.emoji) }
             }
             Box {
-                IconButton(onClick = { showPicker = true }, modifier = Modifier.size(32.dp)) {
+                IconButton(onClick = { showPicker.value = true }, modifier = Modifier.size(32.dp)) {
                     ContentPanelLambdas.reactIconLambda.invoke(currentComposer, 0)
                 }
-                DropdownMenu(expanded = showPicker, onDismissRequest = { showPicker = false }) {
-                    Row(Modifier.width(320.dp).horizontalScroll(rememberScrollState())) {
-                        ContentCatalog.reactionEmojis.forEach { emoji ->
-                            TextButton(onClick = {
-                                onReact(message.id, emoji)
-                                showPicker = false
-                            }) { Text(emoji) }
-                        }
-                    }
+                DropdownMenu(expanded = showPicker.value, onDismissRequest = { showPicker.value = false }) {
+                    SuggestionMenuContent({ onReact(message.id, it) }, showPicker)
                 }
             }
         }
