@@ -40,11 +40,9 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.rennevan.app.R
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * The app's first screen: email and password, a failed login shown in a dialog with the server's
@@ -57,8 +55,8 @@ fun LoginScreen(
     viewModel: RegisterViewModel = hiltViewModel()
 ) {
     val uiState = viewModel.uiState.collectAsState()
-    var email by remember { mutableStateOf("") }
-    var password by remember { mutableStateOf("") }
+    val email = remember { mutableStateOf("") }
+    val password = remember { mutableStateOf("") }
     var passwordVisible by remember { mutableStateOf(false) }
 
     LaunchedEffect(uiState.value.isLoggedIn, block = NavigateHomeEffect(navController, uiState, null) as suspend CoroutineScope.() -> Unit)
@@ -100,8 +98,8 @@ fun LoginScreen(
         Spacer(modifier = Modifier.height(48.dp))
 
         OutlinedTextField(
-            value = email,
-            onValueChange = { email = it },
+            value = email.value,
+            onValueChange = { email.value = it },
             label = { Text(stringResource(R.string.auth_email)) },
             leadingIcon = { Icon(Icons.Default.Email, contentDescription = null) },
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
@@ -112,8 +110,8 @@ fun LoginScreen(
         Spacer(modifier = Modifier.height(16.dp))
 
         OutlinedTextField(
-            value = password,
-            onValueChange = { password = it },
+            value = password.value,
+            onValueChange = { password.value = it },
             label = { Text(stringResource(R.string.auth_password)) },
             leadingIcon = { Icon(Icons.Default.Lock, contentDescription = null) },
             trailingIcon = {
@@ -139,11 +137,11 @@ fun LoginScreen(
         // The email is trimmed and the password sent as typed. A blank field keeps the button
         // disabled, as on the forgot-password screen.
         Button(
-            onClick = { viewModel.viewModelScope.launch { loginCoroutine(viewModel, email.trim(), password) } },
+            onClick = remember(viewModel) { AuthAction(viewModel, password, email, 0) },
             modifier = Modifier
                 .fillMaxWidth()
                 .height(50.dp),
-            enabled = !uiState.value.isLoading && email.isNotBlank() && password.isNotBlank()
+            enabled = !uiState.value.isLoading && email.value.isNotBlank() && password.value.isNotBlank()
         ) {
             with(LoginButtonContent2(uiState)) { invoke() }
         }

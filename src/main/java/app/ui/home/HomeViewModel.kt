@@ -7,6 +7,7 @@ import app.api.WellnessRepository
 import app.api.WisdomRemoteSource
 import app.network.ApiService
 import app.preferences.SessionPreferences
+import app.ui.auth.ActionLambda
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.rennevan.app.data.model.AppVersionResponse
@@ -138,10 +139,8 @@ class HomeViewModel(
         _state.value = _state.value.copy(needsUpdate = false)
     }
 
-    /**
-     * A forced update is never dismissed, so the prompt stays up.
-     */
+    /** The update dialog's dismiss action: a forced update stays up. */
     fun dismissUpdate(update: AppVersionResponse) {
-        if (!update.forceUpdate) resetNeedsUpdate()
+        ActionLambda(update, 3, this).invoke()
     }
 }
