@@ -39,7 +39,7 @@ class AuthRepository(
             // A success status with no body also counts as failure; the server's error text
             // becomes the message when there is one.
             if (!r.isSuccessful || r.body() == null)
-                return Result.failure(Exception(r.errorBody()?.string() ?: "Login failed"))
+                return Result.failure(Exception(r.errorText("Login failed")))
 
             val body = r.body()!!
             // Token and user are each written only when present; a missing field writes nothing
@@ -66,7 +66,7 @@ class AuthRepository(
             // raw exception.
             val r = api.register(AuthRegisterRequest(name, email, password, phone, gender, dob, role, tz, familyCode, language))
             if (!r.isSuccessful || r.body() == null)
-                return Result.failure(Exception(r.errorBody()?.string() ?: "Registration failed"))
+                return Result.failure(Exception(r.errorText("Registration failed")))
 
             val body = r.body()!!
             body.user?.let { tokenStore.saveUserJson(moshi.adapter(User::class.java).toJson(it)) }
@@ -102,7 +102,7 @@ class AuthRepository(
             val r = api.requestPasswordReset(ForgotPasswordRequest(email))
             // Only the status is checked; the response body is ignored.
             if (r.isSuccessful) Result.success(Unit)
-            else Result.failure(Exception(r.errorBody()?.string() ?: "Failed to send reset link"))
+            else Result.failure(Exception(r.errorText("Failed to send reset link")))
         } catch (e: Exception) {
             Result.failure(e)
         }

@@ -8,7 +8,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 /**
  * State of the login, register and forgot-password screens, and of the app's start: isLoggedIn
@@ -31,7 +30,7 @@ class RegisterViewModel(val authRepository: AuthRepository, private val sessionP
             mutableUiState.update { it.copy(isLoading = true, error = null) }
             authRepository.register(name, email, password, "", "", "", role, familyCode.ifBlank { null }, language)
                 .onSuccess { r -> mutableUiState.update { it.copy(isLoading = false, isLoggedIn = true, user = r.user) } }
-                .onFailure { e -> mutableUiState.update { it.copy(isLoading = false, error = serverError(e)) } }
+                .onFailure { e -> mutableUiState.update { it.copy(isLoading = false, error = e.message) } }
         }
     }
 
@@ -43,7 +42,7 @@ class RegisterViewModel(val authRepository: AuthRepository, private val sessionP
         mutableUiState.update { it.copy(isLoading = true, error = null, forgotPasswordSuccess = false) }
         authRepository.sendPasswordReset(email)
             .onSuccess { mutableUiState.update { it.copy(isLoading = false, forgotPasswordSuccess = true) } }
-            .onFailure { e -> mutableUiState.update { it.copy(isLoading = false, error = serverError(e)) } }
+            .onFailure { e -> mutableUiState.update { it.copy(isLoading = false, error = e.message) } }
     }
 
     fun clearError() {
@@ -56,11 +55,5 @@ suspend fun loginCoroutine(viewModel: RegisterViewModel, email: String, password
     viewModel.mutableUiState.update { it.copy(isLoading = true, error = null) }
     viewModel.authRepository.login(email, password, "")
         .onSuccess { r -> viewModel.mutableUiState.update { it.copy(isLoading = false, isLoggedIn = true, user = r.user) } }
-        .onFailure { e -> viewModel.mutableUiState.update { it.copy(isLoading = false, error = serverError(e)) } }
-}
-
-/** The server answers errors as {"error": "..."}; other text is shown as it came. */
-private fun serverError(e: Throwable): String? {
-    val raw = e.message ?: return null
-    return try { JSONObject(raw).optString("error", raw).ifBlank { raw } } catch (_: Exception) { raw }
+        .onFailure { e -> viewModel.mutableUiState.update { it.copy(isLoading = false, error = e.message) } }
 }
