@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.api.MemoryApiClient
 import app.api.RemoteDataSource
 import app.content.ContentBus
+import app.content.GenericContentUpdate
+import app.content.MemoryOpened
 import app.preferences.SessionPreferences
 import com.rennevan.app.data.model.MemoryConversationMessage
 import java.io.File
@@ -51,7 +53,10 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
         }
 
         viewModelScope.launch {
-            ContentBus.events.collect { fetchMemories(this@MemoriesViewModel) }
+            // A new memory always comes with GenericContentUpdate, so MemoryNewUpdate needs no reload of its own.
+            ContentBus.events.collect { change ->
+                if (change == GenericContentUpdate || change is MemoryOpened) fetchMemories(this@MemoriesViewModel)
+            }
         }
     }
 
