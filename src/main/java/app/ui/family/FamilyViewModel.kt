@@ -22,7 +22,7 @@ class FamilyViewModel(val repository: RemoteDataSource, val tokenManager: Sessio
     fun submitAction(action: suspend () -> Result<Unit>, label: String) {
         viewModelScope.launch {
             // With no stored token it returns without touching state, so no error is shown.
-            tokenManager.accessToken.first() ?: return@launch
+            tokenManager.getAuthToken() ?: return@launch
             runFamilyAction(action, label)
         }
     }
