@@ -10,7 +10,9 @@ import java.time.temporal.ChronoUnit
 
 private fun Call.auth(user: User) = mapOf("token" to store.issueToken(user), "user" to store.userJson(user))
 
-private fun Call.member(id: Int) = store.user(id)?.takeIf { it.familyId == me.familyId } ?: throw HttpError(404, "Member not found")
+internal fun Call.member(id: Int) = store.user(id)?.takeIf { it.familyId == me.familyId } ?: throw HttpError(404, "Member not found")
+
+private fun Call.currentPlan() = plans.first { it["code"] == store.family(me.familyId).plan }
 
 private fun Call.requireAdmin() { if (!me.isAdmin) throw HttpError(403, "Only a family admin can do this") }
 
@@ -144,12 +146,12 @@ val accountRoutes = listOf(
 
     route("GET plans") { mapOf("plans" to plans) },
     route("GET subscription") {
-        val current = plans.first { it["code"] == store.family(me.familyId).plan }
+        val current = currentPlan()
         mapOf("plan" to current["code"], "status" to "active", "max_family_members" to current["max_family_members"],
             "current_members" to store.members(me.familyId).size, "price_inr" to current["price_inr"])
     },
     route("POST subscription/request") {
-        val from = plans.first { it["code"] == store.family(me.familyId).plan }
+        val from = currentPlan()
         val code = text("plan") ?: text("plan_code") ?: need("to_plan")
         val to = plans.find { it["code"] == code } ?: throw HttpError(400, "Unknown plan $code")
         if (to == from) throw HttpError(400, "You are already on the ${to["name"]} plan")

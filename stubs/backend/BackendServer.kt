@@ -28,7 +28,6 @@ class BackendServer(val store: Store = Store()) {
         server.start(InetAddress.getByName("127.0.0.1"), port)
     }
 
-    val port: Int get() = server.port
     /** The app's API base URL, ending in "/api/". */
     val baseUrl: String get() = "http://127.0.0.1:${server.port}/api/"
 

@@ -21,14 +21,19 @@ private fun Call.memories() = store.memories.filter { visible(it.familyId, it.us
 private fun Call.wisdom() = store.wisdom.filter { visible(it.familyId, it.userId, it.visibility, it.memberIds) }
 private fun Call.memory(id: Int) = memories().find { it.id == id } ?: throw HttpError(404, "Memory not found")
 private fun Call.wisdomEntry(id: Int) = wisdom().find { it.id == id } ?: throw HttpError(404, "Wisdom not found")
+private fun Call.trip(id: Int) = store.trips.find { it.id == id && it.familyId == me.familyId } ?: throw HttpError(404, "Trip not found")
+
+/** The titles a conversation and the feed give a wisdom entry and a check-in. */
+private val Wisdom.title get() = text ?: category
+private val Checkin.title get() = "Checked in feeling $mood"
 
 /** The title and author of a piece of content a conversation can be about. */
 private fun Call.content(type: String, id: Int): Pair<String, Int> = when (type) {
     "memory" -> memory(id).let { it.title to it.userId }
-    "wisdom" -> wisdomEntry(id).let { (it.text ?: it.category) to it.userId }
+    "wisdom" -> wisdomEntry(id).let { it.title to it.userId }
     "event" -> store.events.find { it.id == id && it.familyId == me.familyId }?.let { it.title to it.userId }
-    "wellness" -> store.checkins.find { it.id == id && it.familyId == me.familyId }?.let { "Checked in feeling ${it.mood}" to it.userId }
-    "trip" -> store.trips.find { it.id == id && it.familyId == me.familyId }?.let { it.title to it.userId }
+    "wellness" -> store.checkins.find { it.id == id && it.familyId == me.familyId }?.let { it.title to it.userId }
+    "trip" -> trip(id).let { it.title to it.userId }
     "photo" -> store.photos.find { it.id == id && it.familyId == me.familyId }?.let { (it.caption ?: "this photo") to it.userId }
     else -> throw HttpError(404, "Unknown content type $type")
 } ?: throw HttpError(404, "Not found")
@@ -68,17 +73,18 @@ private fun Call.findMessage(type: String, contentId: Int?, msgId: Int) = store.
 
 private fun Call.canDelete(authorId: Int) = authorId == me.id || me.isAdmin || me.canDeleteMemories
 
-private fun Store.feedItem(id: Int, userId: Int, type: String, icon: String, title: String, at: Instant) =
+private fun Store.feedItem(id: Int, userId: Int, type: String, icon: String, title: String, at: Instant) = user(userId).let { author ->
     Triple(at, id, mapOf("id" to id, "user_id" to userId, "type" to type, "icon" to icon, "title" to title,
-        "author_name" to user(userId)?.name.orEmpty(), "author_role" to user(userId)?.role.orEmpty(),
+        "author_name" to author?.name.orEmpty(), "author_role" to author?.role.orEmpty(),
         "created_at" to iso(at)))
+}
 
 val contentRoutes = listOf(
     route("GET family/feed") {
         val family = me.familyId
         val items = memories().map { store.feedItem(it.id, it.userId, "memory", "🎙️", it.title, it.createdAt) } +
-            wisdom().map { store.feedItem(it.id, it.userId, "wisdom", "💡", it.text ?: it.category, it.createdAt) } +
-            store.checkins.filter { it.familyId == family }.map { store.feedItem(it.id, it.userId, "wellness", "💚", "Checked in feeling ${it.mood}", it.createdAt) } +
+            wisdom().map { store.feedItem(it.id, it.userId, "wisdom", "💡", it.title, it.createdAt) } +
+            store.checkins.filter { it.familyId == family }.map { store.feedItem(it.id, it.userId, "wellness", "💚", it.title, it.createdAt) } +
             store.events.filter { it.familyId == family }.map { store.feedItem(it.id, it.userId, "event", "📅", it.title, it.createdAt) } +
             store.trips.filter { it.familyId == family }.map { store.feedItem(it.id, it.userId, "trip", "✈️", "${it.title} · ${it.destination}", it.createdAt) }
         mapOf("feed" to items.sortedWith(compareByDescending<Triple<Instant, Int, Any>> { it.first }.thenByDescending { it.second }).take(50).map { it.third })
@@ -162,7 +168,7 @@ val contentRoutes = listOf(
     },
     route("GET wellness/history") {
         val elder = query("elder_id")?.toIntOrNull()
-        if (elder != null && store.members(me.familyId).none { it.id == elder }) throw HttpError(404, "Member not found")
+        if (elder != null) member(elder)
         val list = store.checkins.filter { it.familyId == me.familyId && (elder == null || it.userId == elder) }
         mapOf("history" to list.sortedWith(compareByDescending<Checkin> { it.date }.thenByDescending { it.id }).map { store.dayJson(it) })
     },
@@ -200,8 +206,7 @@ val contentRoutes = listOf(
 
     route("GET trips") { mapOf("trips" to store.trips.filter { it.familyId == me.familyId }.sortedByDescending { it.id }.map { store.tripJson(it) }) },
     route("GET trips/{id}") {
-        val trip = store.trips.find { it.id == path("id") && it.familyId == me.familyId } ?: throw HttpError(404, "Trip not found")
-        mapOf("trip" to store.tripJson(trip))
+        mapOf("trip" to store.tripJson(trip(path("id"))))
     },
     route("POST trips") {
         store.trips += Trip(store.nextId(), me.id, me.familyId, need("title"), need("destination"), text("trip_type") ?: "family",
