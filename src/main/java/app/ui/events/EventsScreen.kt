@@ -45,10 +45,8 @@ import app.ui.components.LoadingIndicator
 import app.ui.icons.IconCache
 import com.rennevan.app.R
 import com.rennevan.app.data.model.FamilyEvent
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
+import java.time.Instant
+import java.time.ZoneOffset
 
 /** The add button's icon (EventsComposables.eventsLambda2). */
 val AddEventIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, null) }
@@ -123,9 +121,7 @@ fun showAddEventDialog(
     val notes = remember { mutableStateOf("") }
     val days = remember { mutableStateOf("2") }
     // The picker's millis are UTC midnights, so the day is read in UTC.
-    val date = dateMillis.value?.let {
-        SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it))
-    } ?: ""
+    val date = dateMillis.value?.let { Instant.ofEpochMilli(it).atZone(ZoneOffset.UTC).toLocalDate().toString() } ?: ""
 
     AlertDialog(
         onDismissRequest = onDismiss,
