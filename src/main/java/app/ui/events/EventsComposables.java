@@ -27,7 +27,7 @@ public abstract class EventsComposables {
         // Each integer is that lambda's group key and must stay distinct across these fields. Each
         // one wraps a singleton INSTANCE with tracking off.
         eventsLambda1 = ComposableLambdaKt.composableLambdaInstance(-1420169943, false, EventsScreenAddEventTextLambda.INSTANCE);
-        eventsLambda2 = ComposableLambdaKt.composableLambdaInstance(-841403798, false, EventsScreenKt.getAddEventIcon());
+        eventsLambda2 = ComposableLambdaKt.composableLambdaInstance(-841403798, false, EventsScreenAddIconLambda.INSTANCE);
         // AddEventCancelButton uses this one as its label. eventsLambda13 wraps a separate
         // CancelButtonLambda.
         eventsLambda3 = CancelButtonLambdaSecondKt.getCancelButtonLambdaSecond();
@@ -36,7 +36,7 @@ public abstract class EventsComposables {
         eventsLambda6 = ComposableLambdaKt.composableLambdaInstance(-819365729, false, EventsScreenTypeTextLambda.INSTANCE);
         eventsLambda7 = ComposableLambdaKt.composableLambdaInstance(18454976, false, EventsScreenEventDateTextLambda.INSTANCE);
         eventsLambda8 = ComposableLambdaKt.composableLambdaInstance(-99181793, false, EventsScreenDateFormatTextLambda.INSTANCE);
-        eventsLambda9 = ComposableLambdaKt.composableLambdaInstance(1100789664, false, EventsScreenKt.getPickDateIcon());
+        eventsLambda9 = ComposableLambdaKt.composableLambdaInstance(1100789664, false, EventsScreenCalendarIconLambda.INSTANCE);
         eventsLambda10 = ComposableLambdaKt.composableLambdaInstance(-2064096383, false, EventsScreenNotesOptionalTextLambda.INSTANCE);
         eventsLambda11 = ComposableLambdaKt.composableLambdaInstance(148319554, false, EventsScreenNotifyDaysBeforeTextLambda.INSTANCE);
         eventsLambda12 = OkButtonLambdaKt.getOkButtonLambda();

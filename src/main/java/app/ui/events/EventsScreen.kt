@@ -10,9 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
-import androidx.compose.material.icons.outlined.CalendarMonth
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.DatePicker
@@ -33,7 +30,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
@@ -43,16 +39,9 @@ import app.content.ContentCatalog
 import app.ui.auth.ActionLambda
 import app.ui.components.LoadingIndicator
 import app.ui.icons.IconCache
-import com.rennevan.app.R
 import com.rennevan.app.data.model.FamilyEvent
 import java.time.Instant
 import java.time.ZoneOffset
-
-/** The add button's icon (EventsComposables.eventsLambda2). */
-val AddEventIcon: @Composable () -> Unit = { Icon(Icons.Filled.Add, null) }
-
-/** The date field's calendar icon (EventsComposables.eventsLambda9). */
-val PickDateIcon: @Composable () -> Unit = { Icon(Icons.Outlined.CalendarMonth, stringResource(R.string.events_pick_a_date)) }
 
 /** The family's upcoming events in date order, with an add button that opens the add-event dialog. */
 @Composable
