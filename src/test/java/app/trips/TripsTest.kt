@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performTextReplacement
 import backend.Trip
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.scrollToText
 import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Nothing in the app opens "trips", so the tests go there from home through the app's own NavController. */
 @RunWith(RobolectricTestRunner::class)
 class TripsTest {
     @get:Rule(order = 0) val app = AppTestRule()
@@ -26,7 +26,8 @@ class TripsTest {
 
     private fun openTrips() {
         compose.waitForIdle()
-        compose.runOnUiThread { app.navController(compose.activity).navigate("trips") }
+        compose.scrollToText("Trips")
+        compose.onNodeWithText("Trips").performClick()
         compose.waitForText("Trip planner")
     }
 

@@ -5,16 +5,17 @@ import androidx.compose.ui.test.hasProgressBarRangeInfo
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import backend.Photo
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.scrollToText
 import com.rennevan.app.waitForText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Nothing in the app opens "photos" yet, so the tests go there through the app's own NavController. */
 @RunWith(RobolectricTestRunner::class)
 class PhotosTest {
     @get:Rule(order = 0) val app = AppTestRule()
@@ -22,7 +23,8 @@ class PhotosTest {
 
     private fun openPhotos() {
         compose.waitForIdle()
-        compose.runOnUiThread { app.navController(compose.activity).navigate("photos") }
+        compose.scrollToText("Photos")
+        compose.onNodeWithText("Photos").performClick()
     }
 
     @Test

@@ -13,8 +13,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.filled.Flight
 import androidx.compose.material.icons.filled.Lightbulb
 import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.PhotoLibrary
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
@@ -264,6 +266,7 @@ private fun ChildQuickActions(navController: NavController) {
                 modifier = Modifier.weight(1f)
             )
         }
+        TripsAndPhotosCards(navController)
     }
 }
 
@@ -276,7 +279,8 @@ private fun ElderQuickActions(navController: NavController) {
     ) {
 
         // The elder blocks use the same four routes and icons as the child tiles, in the same
-        // order. A route or icon changed in one layout must be changed in the other.
+        // order, and the same trips and photos cards. A route or icon changed in one layout must
+        // be changed in the other.
         ElderActionBlock(
             title = "Record a memory",
             icon = Icons.Filled.Mic,
@@ -301,6 +305,27 @@ private fun ElderQuickActions(navController: NavController) {
             icon = Icons.Filled.Warning,
             onClick = { navController.navigate("emergency") },
             containerColor = MaterialTheme.colorScheme.error
+        )
+
+        TripsAndPhotosCards(navController)
+    }
+}
+
+/* Trips and photos, side by side under either layout's actions. */
+@Composable
+private fun TripsAndPhotosCards(navController: NavController) {
+    Row(horizontalArrangement = Arrangement.spacedBy(10.dp), modifier = Modifier.fillMaxWidth()) {
+        ActionCard(
+            label = stringResource(R.string.home_trips),
+            icon = Icons.Filled.Flight,
+            onClick = { navController.navigate("trips") },
+            modifier = Modifier.weight(1f)
+        )
+        ActionCard(
+            label = stringResource(R.string.home_photos),
+            icon = Icons.Filled.PhotoLibrary,
+            onClick = { navController.navigate("photos") },
+            modifier = Modifier.weight(1f)
         )
     }
 }

@@ -40,6 +40,7 @@ class HomeTest {
             store.topics += Topic(store.nextId(), app.user.familyId, "Ask Ravi about his school days")
             if ("Update" in description.methodName) System.setProperty("rennevan.latest.version", "4.2.0")
             if ("forced" in description.methodName) System.setProperty("rennevan.force.update", "true")
+            if ("child" in description.methodName) app.logIn(app.user.apply { role = "child" }, "secret1")
         }
         override fun finished(description: Description) {
             System.clearProperty("rennevan.latest.version")
@@ -84,6 +85,15 @@ class HomeTest {
         assertEquals("wisdom", routeAfter { compose.scrollToText("Save before you spend", substring = true); compose.onNodeWithText("Save before you spend").click() })
         assertEquals("topics", routeAfter { compose.scrollToText("Ask Ravi", substring = true); compose.onNodeWithText("Ask Ravi", substring = true).click() })
         assertEquals("summary", routeAfter { compose.scrollToText("Weekly summary", substring = true); compose.onNodeWithText("Weekly summary").click() })
+        assertEquals(listOf("trips", "photos"), listOf("Trips", "Photos").map { routeAfter { compose.scrollToText(it); compose.onNodeWithText(it).click() } })
+    }
+
+    @Test
+    fun childTilesOpenTheirScreens() {
+        val routes = listOf("Voice Memory", "Wellness", "Wisdom", "Emergency", "Trips", "Photos").map { label ->
+            routeAfter { compose.scrollToText(label); compose.onNodeWithText(label).click() }
+        }
+        assertEquals(listOf("memories", "wellness", "wisdom", "emergency", "trips", "photos"), routes)
     }
 
     @Test
