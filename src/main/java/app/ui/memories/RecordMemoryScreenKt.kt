@@ -23,6 +23,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import app.content.ContentCatalog
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -128,6 +129,10 @@ fun RecordMemoryScreen(
         )(paddingValues)
     }
     
+    // Shows the upload while it runs, then deletes the take and clears the form; it goes first, since the
+    // effect below leaves the state Idle, where it no longer resets.
+    LaunchedEffect(uiState, block = ResetUploadJob(uiStateHolder, recordingStateHolder, audioFileState, memoryTitleState, null) as suspend CoroutineScope.() -> Unit)
+
     // Reset the recording once the upload has finished
     LaunchedEffect(uiState.uploadSuccess, uiState.error) {
         // Only success resets the screen. An upload error keeps the file and title. Duration and

@@ -46,19 +46,19 @@ public final class ResetUploadJob extends SuspendLambda implements Function2<Obj
         // UPLOADING, so the reset check must stay ahead of that assignment.
         ResultKt.throwOnFailure(obj);
         // An upload that ended without an error clears the recording and the form.
-        if (!((MemoriesUiState) this.uiState.getValue()).isUploading() && ((MemoriesUiState) this.uiState.getValue()).getError() == null && ((UploadState) this.uploadState.getValue()) == UploadState.UPLOADING) {
+        if (!((MemoriesUiState) this.uiState.getValue()).isUploading() && ((MemoriesUiState) this.uiState.getValue()).getError() == null && ((RecordingState) this.uploadState.getValue()) == RecordingState.Uploading) {
             File file = (File) this.recordedFile.getValue();
             if (file != null) {
                 file.delete();
             }
             // Cleared after the delete, so no state still holds the removed file.
             this.recordedFile.setValue(null);
-            this.uploadState.setValue(UploadState.IDLE);
+            this.uploadState.setValue(RecordingState.Idle);
             this.memoryText.setValue("");
         }
         // Mirroring isUploading into uploadState is what arms the reset check on a later run.
         if (((MemoriesUiState) this.uiState.getValue()).isUploading()) {
-            this.uploadState.setValue(UploadState.UPLOADING);
+            this.uploadState.setValue(RecordingState.Uploading);
         }
         return Unit.INSTANCE;
     }

@@ -24,6 +24,7 @@ import com.rennevan.app.MainActivity
 import com.rennevan.app.waitForNoText
 import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -182,6 +183,26 @@ class MemoriesTest {
         compose.waitForText("Record a voice memory", substring = true)
         compose.onNodeWithContentDescription("Back").performClick()
         compose.waitForText("Diwali at home", substring = true)
+    }
+
+    @Test
+    fun twoUploadsInARowEachShowTheUploadAndDeleteTheTake() {
+        /** Uploads [take] as [title]; the server holds its answer until the upload has been seen under way. */
+        fun upload(take: java.io.File, title: String) {
+            take.writeBytes(ByteArray(64) { it.toByte() })
+            compose.onNode(hasSetTextAction()).performTextInput(title)
+            app.holdingAnswers {
+                compose.onNodeWithText("Upload").performClick()
+                compose.waitForText("Uploading…")
+            }
+            compose.waitForText("Record a voice memory")
+            assertFalse(take.exists())
+        }
+        upload(recordATake(), "First take")
+        compose.onNodeWithContentDescription("Start Recording").performClick()
+        compose.onNodeWithContentDescription("Stop Recording").performClick()
+        upload(app.app.cacheDir.listFiles { f -> f.name.startsWith("memory_") }!!.single(), "Second take")
+        assertEquals(listOf("First take", "Second take"), store.memories.map { it.title })
     }
 
     @Test
