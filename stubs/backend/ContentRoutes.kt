@@ -2,9 +2,15 @@
 // conversations, wellness, emergency, events, trips, topics, weekly summary, photos). Uploaded
 // audio is kept in memory and served under /uploads/ on the server root. Topic text and
 // conversation suggestions are plain "Stand-in" text built from the stored data (no AI here);
-// the emergency broadcast counts the devices with a push token, but sends no push.
+// the emergency broadcast counts the devices with a push token, but sends no push. The realtime
+// socket tells a family's members when a topic is generated and a feed item is created, changed
+// (a reaction) or deleted, one short JSON message each.
 package backend
 
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
+import okhttp3.mockwebserver.MockResponse
 import java.time.DayOfWeek
 import java.time.Instant
 import java.time.LocalDate
@@ -73,6 +79,9 @@ private fun Call.findMessage(type: String, contentId: Int?, msgId: Int) = store.
 
 private fun Call.canDelete(authorId: Int) = authorId == me.id || me.isAdmin || me.canDeleteMemories
 
+/** Tells the family's realtime sockets that a feed item of [type] was "post_created", "post_updated" or "post_deleted". */
+private fun Call.changed(event: String, type: String, id: Int) = store.publish(me.familyId, mapOf("event" to event, "type" to type, "id" to id))
+
 private fun Store.feedItem(id: Int, userId: Int, type: String, icon: String, title: String, at: Instant) = user(userId).let { author ->
     Triple(at, id, mapOf("id" to id, "user_id" to userId, "type" to type, "icon" to icon, "title" to title,
         "author_name" to author?.name.orEmpty(), "author_role" to author?.role.orEmpty(),
@@ -80,6 +89,15 @@ private fun Store.feedItem(id: Int, userId: Int, type: String, icon: String, tit
 }
 
 val contentRoutes = listOf(
+    route("GET realtime") {
+        MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
+            override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(store) { store.sockets[webSocket] = me }
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(1000, null) }
+            override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = synchronized(store) { store.sockets -= webSocket }
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = synchronized(store) { store.sockets -= webSocket }
+        })
+    },
+
     route("GET family/feed") {
         val family = me.familyId
         val items = memories().map { store.feedItem(it.id, it.userId, "memory", "🎙️", it.title, it.createdAt) } +
@@ -102,6 +120,7 @@ val contentRoutes = listOf(
         val m = Memory(id, me.id, me.familyId, text("tag") ?: "memory", text("title") ?: "", text("emotion") ?: "neutral",
             text("visibility") ?: "family", text("member_ids"), audio)
         store.memories += m
+        changed("post_created", "memory", m.id)
         mapOf("id" to m.id, "audio_url" to m.audioUrl, "emotion" to m.emotion, "visibility" to m.visibility, "message" to "Memory uploaded")
     },
     route("DELETE memories/{id}") {
@@ -110,9 +129,10 @@ val contentRoutes = listOf(
         store.memories -= m
         store.uploads -= m.audioUrl
         store.messages.removeAll { it.type == "memory" && it.contentId == m.id }
+        changed("post_deleted", "memory", m.id)
         message("Memory deleted")
     },
-    route("POST memories/{id}/react") { react(memory(path("id")).reactions) },
+    route("POST memories/{id}/react") { memory(path("id")).let { changed("post_updated", "memory", it.id); react(it.reactions) } },
     route("POST memories/{id}/messages/{msgId}/react") { react(findMessage("memory", path("id"), path("msgId")).reactions) },
     route("GET memories/{id}/conversation") { conversation("memory", path("id")) },
     route("POST memories/{id}/conversation") { post("memory", path("id")) },
@@ -132,6 +152,7 @@ val contentRoutes = listOf(
         if (audio == null && text("text") == null) throw HttpError(400, "text or audio is required")
         store.wisdom += Wisdom(id, me.id, me.familyId, text("category") ?: "advice", text("text"),
             text("visibility") ?: "family", text("member_ids"), audio)
+        changed("post_created", "wisdom", id)
         message("Wisdom shared")
     },
     route("DELETE wisdom/{id}") {
@@ -140,9 +161,10 @@ val contentRoutes = listOf(
         store.wisdom -= w
         w.audioUrl?.let { store.uploads -= it }
         store.messages.removeAll { it.type == "wisdom" && it.contentId == w.id }
+        changed("post_deleted", "wisdom", w.id)
         message("Wisdom deleted")
     },
-    route("POST wisdom/{id}/react") { react(wisdomEntry(path("id")).reactions) },
+    route("POST wisdom/{id}/react") { wisdomEntry(path("id")).let { changed("post_updated", "wisdom", it.id); react(it.reactions) } },
 
     route("GET conversations/{type}/{id}") { conversation(param("type"), path("id")) },
     route("POST conversations/{type}/{id}") { post(param("type"), path("id")) },
@@ -153,6 +175,7 @@ val contentRoutes = listOf(
         val id = store.nextId()
         val c = Checkin(id, me.id, me.familyId, store.today(me), need("mood"), text("note"), save("wellness", parts["audio"], "$id"))
         store.checkins += c
+        changed("post_created", "wellness", id)
         message("Check-in saved")
     },
     route("GET wellness/status") {
@@ -201,6 +224,7 @@ val contentRoutes = listOf(
         val title = need("title")
         val date = runCatching { LocalDate.parse(need("event_date")) }.getOrElse { throw HttpError(400, "event_date must be YYYY-MM-DD") }
         store.events += Event(store.nextId(), me.id, me.familyId, title, text("type") ?: "other", date, text("notes"), int("notify_days_before") ?: 2)
+        changed("post_created", "event", store.events.last().id)
         message("Event added")
     },
 
@@ -211,6 +235,7 @@ val contentRoutes = listOf(
     route("POST trips") {
         store.trips += Trip(store.nextId(), me.id, me.familyId, need("title"), need("destination"), text("trip_type") ?: "family",
             int("members") ?: 2, text("start_date"), text("end_date"), text("notes"), text("budget"))
+        changed("post_created", "trip", store.trips.last().id)
         message("Trip created")
     },
 
@@ -229,6 +254,7 @@ val contentRoutes = listOf(
             else -> "share a favourite family memory."
         }
         val topic = Topic(store.nextId(), me.familyId, text).also { store.topics += it }
+        store.publish(me.familyId, mapOf("event" to "topic_created", "topic" to topicJson(topic)))
         mapOf("topic" to topicJson(topic), "message" to "Stand-in topic generated")
     },
     route("POST topics/{id}/used") {

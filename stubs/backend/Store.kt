@@ -3,6 +3,7 @@
 // read them to see what the server stored, and may seed data through register()/issueToken().
 package backend
 
+import okhttp3.WebSocket
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneId
@@ -101,6 +102,13 @@ class Store {
     val chats = mutableListOf<ChatExchange>()
     /** Served at their path on the server root, e.g. /uploads/memories/3.mp3. */
     val uploads = mutableMapOf<String, Upload>()
+
+    /** The open realtime sockets, each with its user. */
+    val sockets = mutableMapOf<WebSocket, User>()
+
+    /** Sends [change] as one JSON message to the realtime sockets of the family's members. */
+    fun publish(familyId: Int, change: Map<String, Any?>) =
+        sockets.filterValues { it.familyId == familyId }.keys.forEach { it.send(json.toJson(change)) }
 
     private var lastId = 0
     fun nextId(): Int = ++lastId

@@ -1,14 +1,43 @@
 // Stand-in for the app's Supabase realtime feed (not project code): the realtime server can't be had here, so
-// nothing pushes live changes; the stream stays silent unless something emits into it. The screens still load
-// and reload their data over the REST API (the backend stand-in).
+// while its flow is collected this client holds a WebSocket to the backend stand-in's realtime endpoint
+// (GET realtime under rennevan.api.url, with the session's bearer token) and emits one Event for each JSON
+// message it sends about the family's topics and feed items. Without that server the flow just ends.
 package app.ui.home
 
 import com.rennevan.app.data.model.Topic
-import kotlinx.coroutines.flow.MutableSharedFlow
+import com.squareup.moshi.Moshi
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
 object SupabaseRealtimeService {
-    /** Live changes of the family's topics and posts. */
-    val events = MutableSharedFlow<Event>(extraBufferCapacity = 16)
+    private val client = OkHttpClient()
+    private val moshi = Moshi.Builder().build()
+
+    /** Live changes of the family's topics and posts, for the session holding [token]. */
+    fun events(token: String?): Flow<Event> = callbackFlow {
+        val request = Request.Builder().url(System.getProperty("rennevan.api.url", "https://www.api-service.example/api/") + "realtime")
+            .header("Authorization", "Bearer $token").build()
+        val socket = client.newWebSocket(request, object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) {
+                val change = moshi.adapter(Map::class.java).fromJson(text) ?: return
+                when (change["event"]) {
+                    "topic_created" -> trySend(Event.TopicCreated(moshi.adapter(Topic::class.java).fromJsonValue(change["topic"])!!))
+                    "post_created" -> trySend(Event.PostCreated)
+                    "post_updated" -> trySend(Event.PostUpdated)
+                    "post_deleted" -> trySend(Event.PostDeleted((change["id"] as Double).toInt()))
+                }
+            }
+            override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { channel.close() }
+            override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) { channel.close() }
+        })
+        awaitClose { socket.close(1000, null) }
+    }
 
     sealed class Event {
         class TopicCreated(val topic: Topic) : Event()

@@ -16,8 +16,16 @@ import backend.Wisdom
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
 import com.rennevan.app.scrollToText
+import com.rennevan.app.waitFor
+import com.rennevan.app.waitForNoText
 import com.rennevan.app.waitForText
+import okhttp3.MultipartBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TestWatcher
@@ -103,6 +111,26 @@ class HomeTest {
     fun bottomBarOpensEachArea() {
         val routes = listOf("Family", "Events", "SOS", "Summary", "Home").map { label -> routeAfter { compose.onNodeWithText(label).click() } }
         assertEquals(listOf("family", "events", "emergency", "summary", "home"), routes)
+    }
+
+    @Test
+    fun familyChangesShowWithoutAReload() {
+        compose.scrollToText("Grandpa's first bicycle")
+        compose.waitFor { app.store.sockets.isNotEmpty() }
+        val token = synchronized(app.store) { app.store.issueToken(app.store.userByEmail("ravi@example.com")!!) }
+        /** Ravi's call to the stand-in's API, from his own device. */
+        fun asRavi(method: String, path: String, body: RequestBody? = null) = OkHttpClient().newCall(Request.Builder()
+            .url(app.server.baseUrl + path).header("Authorization", "Bearer $token").method(method, body).build()).execute().use { assertTrue(it.isSuccessful) }
+
+        asRavi("POST", "memories/upload", MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("title", "Tea at Nani's house")
+            .addFormDataPart("audio", "tea.m4a", byteArrayOf(1, 2, 3).toRequestBody()).build())
+        compose.scrollToText("Tea at Nani's house")
+        asRavi("POST", "topics/generate", "".toRequestBody())
+        compose.scrollToText("Stand-in topic: ask Ravi about \"Tea at Nani's house\".")
+        compose.scrollToText("Tea at Nani's house")
+        asRavi("DELETE", "memories/${app.store.memories.last().id}")
+        compose.waitForNoText("Tea at Nani's house")
+        assertEquals(listOf("Grandpa's first bicycle"), app.store.memories.map { it.title })
     }
 
     @Test
