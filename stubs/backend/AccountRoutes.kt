@@ -1,7 +1,8 @@
 // Stand-in for the app's backend: auth, profile, family, plans and subscription, app version and
-// the AI chat. The chat reply is a plain "Stand-in reply" built from the request (no AI here); no
-// e-mail is sent for invites, password resets or plan changes; a plan change request stays
-// pending, so every family stays on the free plan.
+// the AI chat. The update URL is a page of this server (no app package is served). The chat reply
+// is a plain "Stand-in reply" built from the request (no AI here); no e-mail is sent for invites,
+// password resets or plan changes; a plan change request stays pending, so every family stays on
+// the free plan.
 package backend
 
 import java.time.Instant
@@ -167,8 +168,10 @@ val accountRoutes = listOf(
     open("GET app/version") {
         val name = System.getProperty("rennevan.latest.version", "4.1.6")
         mapOf("latest_version_code" to versionCode(name), "latest_version_name" to name, "min_version_code" to 1,
-            "force_update" to (System.getProperty("rennevan.force.update") == "true"), "incompatible_versions" to emptyList<Int>())
+            "force_update" to (System.getProperty("rennevan.force.update") == "true"), "incompatible_versions" to emptyList<Int>(),
+            "update_url" to absolute("/api/app/download"))
     },
+    open("GET app/download") { message("Stand-in: no app package to download here") },
 
     route("POST chat") {
         val text = need("message")

@@ -1,5 +1,6 @@
 package app.ui.home
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -32,6 +33,7 @@ import org.junit.rules.TestWatcher
 import org.junit.runner.Description
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -131,6 +133,16 @@ class HomeTest {
         asRavi("DELETE", "memories/${app.store.memories.last().id}")
         compose.waitForNoText("Tea at Nani's house")
         assertEquals(listOf("Grandpa's first bicycle"), app.store.memories.map { it.title })
+    }
+
+    @Test
+    fun downloadOpensTheUpdateUrl() {
+        compose.waitForText("Download")
+        compose.onNodeWithText("Download").performClick()
+        val intent = shadowOf(compose.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals(app.server.baseUrl + "app/download", intent.dataString)
+        compose.onNodeWithText("Update available").assertDoesNotExist()
     }
 
     @Test
