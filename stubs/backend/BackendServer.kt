@@ -2,7 +2,7 @@
 // server answers every endpoint of app/network/ApiService.kt under /api/, on okhttp's MockWebServer.
 // What no server here can do (the AI chat reply, topic generation, conversation suggestions) is
 // answered plainly from the request and marked "Stand-in". Push messages and e-mails are not sent.
-// GET /api/realtime is a WebSocket that tells the caller's family of new topics and feed changes.
+// GET /api/realtime is a WebSocket that tells its clients of new topics and feed changes.
 //
 // Standalone: java -cp target/classes:$(cat cp.txt) backend.BackendServerKt [port]   (0 = a free port)
 // From a test:  val server = BackendServer(); server.start(); server.baseUrl; server.store; server.shutdown()

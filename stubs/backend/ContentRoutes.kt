@@ -3,8 +3,8 @@
 // audio is kept in memory and served under /uploads/ on the server root. Topic text and
 // conversation suggestions are plain "Stand-in" text built from the stored data (no AI here);
 // the emergency broadcast counts the devices with a push token, but sends no push. The realtime
-// socket tells a family's members when a topic is generated and a feed item is created, changed
-// (a reaction) or deleted, one short JSON message each.
+// socket tells its clients when a topic is generated and a feed item is created, changed (a
+// reaction) or deleted, one short JSON message each.
 package backend
 
 import okhttp3.Response
@@ -79,8 +79,8 @@ private fun Call.findMessage(type: String, contentId: Int?, msgId: Int) = store.
 
 private fun Call.canDelete(authorId: Int) = authorId == me.id || me.isAdmin || me.canDeleteMemories
 
-/** Tells the family's realtime sockets that a feed item of [type] was "post_created", "post_updated" or "post_deleted". */
-private fun Call.changed(event: String, type: String, id: Int) = store.publish(me.familyId, mapOf("event" to event, "type" to type, "id" to id))
+/** Tells the realtime sockets that a feed item of [type] was "post_created", "post_updated" or "post_deleted". */
+private fun Call.changed(event: String, type: String, id: Int) = store.publish(mapOf("event" to event, "type" to type, "id" to id))
 
 private fun Store.feedItem(id: Int, userId: Int, type: String, icon: String, title: String, at: Instant) = user(userId).let { author ->
     Triple(at, id, mapOf("id" to id, "user_id" to userId, "type" to type, "icon" to icon, "title" to title,
@@ -89,9 +89,9 @@ private fun Store.feedItem(id: Int, userId: Int, type: String, icon: String, tit
 }
 
 val contentRoutes = listOf(
-    route("GET realtime") {
+    open("GET realtime") {
         MockResponse().withWebSocketUpgrade(object : WebSocketListener() {
-            override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(store) { store.sockets[webSocket] = me }
+            override fun onOpen(webSocket: WebSocket, response: Response) = synchronized(store) { store.sockets += webSocket }
             override fun onClosing(webSocket: WebSocket, code: Int, reason: String) { webSocket.close(1000, null) }
             override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = synchronized(store) { store.sockets -= webSocket }
             override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) = synchronized(store) { store.sockets -= webSocket }
@@ -254,7 +254,7 @@ val contentRoutes = listOf(
             else -> "share a favourite family memory."
         }
         val topic = Topic(store.nextId(), me.familyId, text).also { store.topics += it }
-        store.publish(me.familyId, mapOf("event" to "topic_created", "topic" to topicJson(topic)))
+        store.publish(mapOf("event" to "topic_created", "topic" to topicJson(topic)))
         mapOf("topic" to topicJson(topic), "message" to "Stand-in topic generated")
     },
     route("POST topics/{id}/used") {

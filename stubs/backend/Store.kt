@@ -103,12 +103,11 @@ class Store {
     /** Served at their path on the server root, e.g. /uploads/memories/3.mp3. */
     val uploads = mutableMapOf<String, Upload>()
 
-    /** The open realtime sockets, each with its user. */
-    val sockets = mutableMapOf<WebSocket, User>()
+    /** The open realtime sockets. */
+    val sockets = mutableSetOf<WebSocket>()
 
-    /** Sends [change] as one JSON message to the realtime sockets of the family's members. */
-    fun publish(familyId: Int, change: Map<String, Any?>) =
-        sockets.filterValues { it.familyId == familyId }.keys.forEach { it.send(json.toJson(change)) }
+    /** Sends [change] as one JSON message to every open realtime socket. */
+    fun publish(change: Map<String, Any?>) = sockets.forEach { it.send(json.toJson(change)) }
 
     private var lastId = 0
     fun nextId(): Int = ++lastId

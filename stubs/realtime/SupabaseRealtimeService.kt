@@ -1,7 +1,8 @@
 // Stand-in for the app's Supabase realtime feed (not project code): the realtime server can't be had here, so
 // while its flow is collected this client holds a WebSocket to the backend stand-in's realtime endpoint
-// (GET realtime under rennevan.api.url, with the session's bearer token) and emits one Event for each JSON
-// message it sends about the family's topics and feed items. Without that server the flow just ends.
+// (GET realtime under rennevan.api.url) and emits one Event for each JSON message it sends about topics and
+// feed items. The socket is not tied to a session, so it hears every family's changes. Without that server
+// the flow just ends.
 package app.ui.home
 
 import com.rennevan.app.data.model.Topic
@@ -19,10 +20,9 @@ object SupabaseRealtimeService {
     private val client = OkHttpClient()
     private val moshi = Moshi.Builder().build()
 
-    /** Live changes of the family's topics and posts, for the session holding [token]. */
-    fun events(token: String?): Flow<Event> = callbackFlow {
-        val request = Request.Builder().url(System.getProperty("rennevan.api.url", "https://www.api-service.example/api/") + "realtime")
-            .header("Authorization", "Bearer $token").build()
+    /** Live changes of the topics and posts. */
+    val events: Flow<Event> = callbackFlow {
+        val request = Request.Builder().url(System.getProperty("rennevan.api.url", "https://www.api-service.example/api/") + "realtime").build()
         val socket = client.newWebSocket(request, object : WebSocketListener() {
             override fun onMessage(webSocket: WebSocket, text: String) {
                 val change = moshi.adapter(Map::class.java).fromJson(text) ?: return

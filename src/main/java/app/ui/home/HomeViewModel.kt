@@ -80,7 +80,7 @@ class HomeViewModel(
 
         // Listen for real-time events
         viewModelScope.launch {
-            SupabaseRealtimeService.events(tokenManager.getAuthToken()).collect { event ->
+            SupabaseRealtimeService.events.collect { event ->
                 when (event) {
                     is SupabaseRealtimeService.Event.TopicCreated ->
                         _state.value = _state.value.copy(todayTopic = event.topic)
