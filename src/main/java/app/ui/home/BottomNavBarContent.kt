@@ -1,19 +1,9 @@
 package app.ui.home
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.BarChart
-import androidx.compose.material.icons.filled.Event
-import androidx.compose.material.icons.filled.Home
-import androidx.compose.material.icons.filled.People
-import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import com.rennevan.app.R
 
 // BottomNavBarContent - NavigationBar items using RowScope
 class BottomNavBarContent(
@@ -26,29 +16,29 @@ class BottomNavBarContent(
         // string literal, while onClick uses the Screen route. Renaming a route means changing
         // both places, or the item stops highlighting.
         navBarScope.NavigationBarItem(
-            icon = { Icon(Icons.Filled.Home, contentDescription = null) },
-            label = { Text(stringResource(R.string.nav_home)) },
+            icon = HomeScreenLambdas.TrailingIconContent as @Composable () -> Unit,
+            label = HomeScreenLambdas.HomeLabelContent as @Composable () -> Unit,
             selected = selectedRoute == "home",
             onClick = { navController.navigate(Screen.Home.route) }
         )
 
         navBarScope.NavigationBarItem(
-            icon = { Icon(Icons.Filled.People, contentDescription = null) },
-            label = { Text(stringResource(R.string.nav_family)) },
+            icon = HomeScreenLambdas.FamilyIconContent as @Composable () -> Unit,
+            label = HomeScreenLambdas.FamilyLabelContent as @Composable () -> Unit,
             selected = selectedRoute == "family",
             onClick = { navController.navigate(Screen.Family.route) }
         )
 
         navBarScope.NavigationBarItem(
-            icon = { Icon(Icons.Filled.Event, contentDescription = null) },
-            label = { Text(stringResource(R.string.nav_events)) },
+            icon = HomeScreenLambdas.EventsIconContent as @Composable () -> Unit,
+            label = HomeScreenLambdas.EventsLabelContent as @Composable () -> Unit,
             selected = selectedRoute == "events",
             onClick = { navController.navigate(Screen.Events.route) }
         )
 
         navBarScope.NavigationBarItem(
-            icon = { Icon(Icons.Filled.Warning, contentDescription = null) },
-            label = { Text(stringResource(R.string.nav_sos)) },
+            icon = HomeScreenLambdas.EmergencyIconContent as @Composable () -> Unit,
+            label = HomeScreenLambdas.EmergencyLabelContent as @Composable () -> Unit,
             selected = selectedRoute == "emergency",
             onClick = { navController.navigate(Screen.Emergency.route) }
         )
@@ -56,8 +46,8 @@ class BottomNavBarContent(
         // Clicking an item that is already selected still calls navigate, since nothing here
         // checks the current route.
         navBarScope.NavigationBarItem(
-            icon = { Icon(Icons.Filled.BarChart, contentDescription = null) },
-            label = { Text(stringResource(R.string.nav_summary)) },
+            icon = HomeScreenLambdas.SummaryIconContent as @Composable () -> Unit,
+            label = HomeScreenLambdas.SummaryLabelContent as @Composable () -> Unit,
             selected = selectedRoute == "summary",
             onClick = { navController.navigate(Screen.Summary.route) }
         )
