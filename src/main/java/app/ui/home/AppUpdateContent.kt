@@ -1,12 +1,8 @@
 package app.ui.home
 
-import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -23,17 +19,5 @@ fun AppUpdateContent(appVersion: AppVersionResponse) {
         if (40106 in appVersion.incompatibleVersions) {
             Text(stringResource(R.string.home_this_version_requires_a_fresh_install_please_uninstall))
         }
-    }
-}
-
-/* Download button of the update dialog: opens the update page, then hands on to onUpdate. */
-@Composable
-fun VersionTextButton(version: AppVersionResponse, context: Context, onUpdate: () -> Unit) {
-    TextButton(onClick = {
-        // When updateUrl is null no browser opens, but onUpdate still runs.
-        version.updateUrl?.let { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it))) }
-        onUpdate()
-    }) {
-        DownloadButtonLambda()
     }
 }

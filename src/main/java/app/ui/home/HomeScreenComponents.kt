@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -82,12 +83,7 @@ fun HomeScreen(navController: NavController, viewModel: HomeViewModel = hiltView
                 onDismissRequest = { viewModel.dismissUpdate(update) },
 
                 confirmButton = {
-                    VersionTextButton(
-                        version = update,
-                        context = context,
-                        onUpdate = viewModel::resetNeedsUpdate
-
-                    )
+                    VersionTextButtonLambda(update, context, viewModel).invoke(currentComposer, 0)
                 },
                 dismissButton = {
                     TextButton(

@@ -1,17 +1,18 @@
 package app.ui.home;
 
-import O.ButtonKt;
+import androidx.compose.material3.ButtonKt;
 
 import android.content.Context;
 
 import com.rennevan.app.data.model.AppVersionResponse;
 
-import P3.Function0;
-import P3.Function2;
-import C3.Unit;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 import app.ui.auth.AuthAction;
 
 /**
@@ -31,12 +32,12 @@ public final class VersionTextButtonLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(Composer composer, int i) {
-        // Emitted unless the low two bits equal 2 and m() returns true.
-        if ((i & 3) != 2 || !((ComposerImpl) composer).m()) {
+        // Emitted unless the low two bits equal 2 and the composer is skipping.
+        if ((i & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(991231448, i, -1, "com.example.app.ui.home.HomeScreen.<anonymous>.<anonymous> (HomeScreen.kt:56)");
             }
@@ -45,18 +46,18 @@ public final class VersionTextButtonLambda implements Function2 {
             // Uses | rather than ||, so all three changedInstance calls always run. Each one
             // compares against its own stored value.
             boolean changed = composerImpl.changedInstance(this.$version) | composerImpl.changedInstance(this.$context) | composerImpl.changedInstance(this.$viewModel);
-            Object onClick = composerImpl.p();
-            // The handler is rebuilt when any capture changed, or when p() returned R.q_2.a.
+            Object onClick = composerImpl.rememberedValue();
+            // The handler is rebuilt when any capture changed, or when nothing is remembered yet.
             // Otherwise the stored handler is reused.
-            if (changed || onClick == R.q_2.a) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new AuthAction(this.$version, this.$viewModel, this.$context, 5);
                 // The new handler is stored so the next pass can reuse it.
-                composerImpl.D(onClick);
+                composerImpl.updateRememberedValue(onClick);
             }
             composerImpl.endReplaceGroup();
             // The content is the shared VersionButtonContent singleton, so only the handler varies
             // per call.
-            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, HomeScreenLambdas.VersionButtonContent, composerImpl, 805306368, 510);
+            ButtonKt.TextButton((Function0) onClick, null, false, null, null, null, null, null, null, (Function3) HomeScreenLambdas.VersionButtonContent, composerImpl, 805306368, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;
