@@ -1,13 +1,13 @@
 package app.ui.auth;
 
-import functions.Function0;
-import functions.Function2;
-import kotlincore.Unit;
-import material.OutlinedButtons;
-import R.Composer;
-import R.ComposerDefaults;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws a text button whose click runs the view model action and whose label is the shared
@@ -47,14 +47,14 @@ public final class LoginButtonContent implements Function2 {
         // remembered yet, so recompositions keep passing the same callback to the button.
         boolean viewModelChanged = composerImpl.changedInstance(viewModel);
         Object remembered = composerImpl.rememberedValue();
-        if (viewModelChanged || remembered == ComposerDefaults.Empty) {
-            remembered = new ViewModelAction(viewModel, 1);
+        if (viewModelChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = new DismissAction(viewModel, 1);
             composerImpl.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
         composerImpl.endReplaceGroup();
-        OutlinedButtons.TextButton(onClick, null, false, null, null, null, null, null, null,
-                ComposableSingletons$LoginScreenKt.lambda_1, composerImpl, 805306368, 510);
+        ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null,
+                (Function3) ComposableSingletons$LoginScreenKt.lambda_1, composerImpl, 805306368, 510);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

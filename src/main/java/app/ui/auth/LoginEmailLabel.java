@@ -1,13 +1,13 @@
 package app.ui.auth;
 
-import functions.Function2;
-import kotlincore.Unit;
-import material.TextComponents;
-import res.StringResources;
-import resources.StringResourcesKt;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import app.di.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless email field label from auth_email. Its shared INSTANCE backs lambda_3 of the login
@@ -39,7 +39,7 @@ public final class LoginEmailLabel implements Function2 {
                     "com.acme.app.ui.auth.ComposableSingletons$LoginScreenKt.lambda-3.<anonymous> (LoginScreen.kt:69)");
         }
         // Uses the same auth_email resource as the forgot-password email label.
-        TextComponents.Text__4IGK_g(StringResourcesKt.stringResource(StringResources.auth_email, composer, 0), null, 0L,
+        TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.auth_email, composer, 0), null, 0L,
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

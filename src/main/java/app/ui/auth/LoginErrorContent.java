@@ -1,20 +1,20 @@
 package app.ui.auth;
 
-import functions.Function2;
-import kotlincore.Unit;
-import material.TextComponents;
-import R.ComposeState;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Draws the current login error text from the UI state held in the delegate.
  */
 public final class LoginErrorContent implements Function2 {
-    public final ComposeState uiState$delegate;
+    public final State uiState$delegate;
 
-    public LoginErrorContent(ComposeState state) {
+    public LoginErrorContent(State state) {
         this.uiState$delegate = state;
     }
 
@@ -37,10 +37,10 @@ public final class LoginErrorContent implements Function2 {
             ComposerKt.traceEventStart(1102794248, changed, -1,
                     "com.acme.app.ui.auth.LoginScreen.<anonymous> (LoginScreen.kt:46)");
         }
-        // A null errorMessage falls back to the fixed text "Invalid credentials", so this never
+        // A null error falls back to the fixed text "Invalid credentials", so this never
         // passes null to Text.
-        String errorMessage = ((LoginUiState) uiState$delegate.getValue()).errorMessage;
-        TextComponents.Text__4IGK_g(errorMessage == null ? "Invalid credentials" : errorMessage, null, 0L, 0L, null,
+        String errorMessage = ((AuthUiState) uiState$delegate.getValue()).getError();
+        TextKtBridge.Text__4IGK_g(errorMessage == null ? "Invalid credentials" : errorMessage, null, 0L, 0L, null,
                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -1,13 +1,13 @@
 package app.ui.auth;
 
-import functions.Function2;
-import kotlincore.Unit;
-import material.TextComponents;
-import res.StringResources;
-import resources.StringResourcesKt;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import app.di.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless "login failed" text from login_login_failed. Its shared INSTANCE backs lambda_2 of the
@@ -39,7 +39,7 @@ public final class LoginFailedText implements Function2 {
                     "com.acme.app.ui.auth.ComposableSingletons$LoginScreenKt.lambda-2.<anonymous> (LoginScreen.kt:45)");
         }
         // Fixed resource text, unlike LoginErrorContent, which shows the message held in state.
-        TextComponents.Text__4IGK_g(StringResourcesKt.stringResource(StringResources.login_login_failed, composer, 0),
+        TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.login_login_failed, composer, 0),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

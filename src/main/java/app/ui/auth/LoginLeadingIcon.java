@@ -1,12 +1,13 @@
 package app.ui.auth;
 
-import functions.Function2;
-import kotlincore.Unit;
-import mapping.MapUtils;
-import material.IconComponents;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
+import bridge.IconKtBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless lock icon for the login password field. Its shared INSTANCE backs lambda_6.
@@ -37,7 +38,7 @@ public final class LoginLeadingIcon implements Function2 {
                     "com.acme.app.ui.auth.ComposableSingletons$LoginScreenKt.lambda-6.<anonymous> (LoginScreen.kt:78)");
         }
         // Null content description, so the lock icon is decorative to accessibility services.
-        IconComponents.Icon_ww6aTOc(MapUtils.lockIcon(), null, null, 0L, composer, 48, 12);
+        IconKtBridge.Icon_ww6aTOc(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,13 +1,13 @@
 package app.ui.auth;
 
-import functions.Function2;
-import kotlincore.Unit;
-import material.TextComponents;
-import res.StringResources;
-import resources.StringResourcesKt;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import app.di.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless password field label from auth_password. Its shared INSTANCE backs lambda_5 of the
@@ -39,7 +39,7 @@ public final class LoginPasswordLabel implements Function2 {
                     "com.acme.app.ui.auth.ComposableSingletons$LoginScreenKt.lambda-5.<anonymous> (LoginScreen.kt:77)");
         }
         // The label text is looked up from auth_password through the composer on every draw.
-        TextComponents.Text__4IGK_g(StringResourcesKt.stringResource(StringResources.auth_password, composer, 0), null,
+        TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.auth_password, composer, 0), null,
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -10,15 +10,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Email
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.Visibility
-import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -26,10 +19,8 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -57,18 +48,16 @@ fun LoginScreen(
     val uiState = viewModel.uiState.collectAsState()
     val email = remember { mutableStateOf("") }
     val password = remember { mutableStateOf("") }
-    var passwordVisible by remember { mutableStateOf(false) }
+    val passwordVisible = remember { mutableStateOf(false) }
 
     LaunchedEffect(uiState.value.isLoggedIn, block = NavigateHomeEffect(navController, uiState, null) as suspend CoroutineScope.() -> Unit)
 
     if (uiState.value.error != null) {
         AlertDialog(
             onDismissRequest = DismissAction(viewModel, 0) as () -> Unit,
-            title = { Text(stringResource(R.string.login_login_failed)) },
-            text = { Text(uiState.value.error ?: "Invalid credentials") },
-            confirmButton = {
-                TextButton(onClick = DismissAction(viewModel, 1) as () -> Unit) { LoginTryAgainText(this) }
-            }
+            title = `ComposableSingletons$LoginScreenKt`.lambda_2 as @Composable () -> Unit,
+            text = LoginErrorContent(uiState) as @Composable () -> Unit,
+            confirmButton = LoginButtonContent(viewModel) as @Composable () -> Unit
         )
     }
 
@@ -100,8 +89,8 @@ fun LoginScreen(
         OutlinedTextField(
             value = email.value,
             onValueChange = { email.value = it },
-            label = { Text(stringResource(R.string.auth_email)) },
-            leadingIcon = { Icon(Icons.Default.Email, contentDescription = null) },
+            label = `ComposableSingletons$LoginScreenKt`.lambda_3 as @Composable () -> Unit,
+            leadingIcon = `ComposableSingletons$LoginScreenKt`.lambda_4 as @Composable () -> Unit,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
@@ -112,24 +101,25 @@ fun LoginScreen(
         OutlinedTextField(
             value = password.value,
             onValueChange = { password.value = it },
-            label = { Text(stringResource(R.string.auth_password)) },
-            leadingIcon = { Icon(Icons.Default.Lock, contentDescription = null) },
-            trailingIcon = {
-                IconButton(onClick = { passwordVisible = !passwordVisible }) {
-                    Icon(if (passwordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility, contentDescription = null)
-                }
-            },
-            visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+            label = `ComposableSingletons$LoginScreenKt`.lambda_5 as @Composable () -> Unit,
+            leadingIcon = `ComposableSingletons$LoginScreenKt`.lambda_6 as @Composable () -> Unit,
+            trailingIcon = PasswordVisibilityButton(passwordVisible) as @Composable () -> Unit,
+            visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )
 
+        // The links' texts are read here, so their button contents capture them: this file holds no
+        // capture-less composable lambda, for which the Compose compiler would generate a class named
+        // like the first commit's ComposableSingletons$LoginScreenKt.
+        val forgotPassword = stringResource(R.string.login_forgot_password)
+        val register = stringResource(R.string.login_don_t_have_an_account_register)
         TextButton(
             onClick = NavigationClickHandler(navController, 2) as () -> Unit,
             modifier = Modifier.align(Alignment.End)
         ) {
-            Text(stringResource(R.string.login_forgot_password))
+            Text(forgotPassword)
         }
 
         Spacer(modifier = Modifier.height(16.dp))
@@ -149,7 +139,7 @@ fun LoginScreen(
         Spacer(modifier = Modifier.height(16.dp))
 
         TextButton(onClick = NavigationClickHandler(navController, 3) as () -> Unit) {
-            Text(stringResource(R.string.login_don_t_have_an_account_register))
+            Text(register)
         }
     }
 }

@@ -1,12 +1,13 @@
 package app.ui.auth;
 
-import functions.Function2;
-import helpers.AppHelpers;
-import kotlincore.Unit;
-import material.IconComponents;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmailKt;
+import kotlin.Unit;
+import bridge.IconKtBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless email icon for the login email field. Its shared INSTANCE backs lambda_4.
@@ -37,7 +38,7 @@ public final class LoginTrailingIcon implements Function2 {
                     "com.acme.app.ui.auth.ComposableSingletons$LoginScreenKt.lambda-4.<anonymous> (LoginScreen.kt:69)");
         }
         // Null content description, so the icon is decorative to accessibility services.
-        IconComponents.Icon_ww6aTOc(AppHelpers.emailIcon(), null, null, 0L, composer, 48, 12);
+        IconKtBridge.Icon_ww6aTOc(EmailKt.getEmail(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,6 +1,7 @@
 package app.ui.auth
 
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -33,6 +34,9 @@ class AuthTest {
         asha
         compose.onNodeWithText("Email").performTextInput(" asha@example.com ")
         compose.onNodeWithText("Password").performTextInput("secret1")
+        compose.onNodeWithText("secret1").assertDoesNotExist()
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasText("Password"))).performClick()
+        compose.onNodeWithText("secret1").assertExists()
         compose.onNodeWithText("Sign in").performScrollTo().performClick()
         compose.waitForText("Namaste, Asha 🙏")
         runBlocking { assertEquals(asha.id, app.store.tokens[prefs.getAuthToken()]) }
