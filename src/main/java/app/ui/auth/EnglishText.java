@@ -1,22 +1,22 @@
 package app.ui.auth;
 
-import O.K7;
+import bridge.TextKtBridge;
 
-import G0.d_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import res.StringResources;
+import app.di.StringResources;
 
-import R.r_2;
+import androidx.compose.runtime.Composer;
 
-import R.v_2;
+import androidx.compose.runtime.ComposerImpl;
 
-import R.w_2;
+import androidx.compose.runtime.ComposerKt;
 
-import P3.p_2;
+import kotlin.jvm.functions.Function2;
 
-import C3.A_2;
+import kotlin.Unit;
 
-public final class EnglishText implements p_2 {
+public final class EnglishText implements Function2 {
     public static final EnglishText INSTANCE = new EnglishText();
 
     /**
@@ -24,23 +24,23 @@ public final class EnglishText implements p_2 {
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
-        invoke((r_2) composer, ((Number) changed).intValue());
-        return A_2.a;
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void invoke(r_2 composer, int changed) {
-        if ((changed & 3) != 2 || !((v_2) composer).m()) {
-            if (w_2.isTraceInProgress()) {
-                w_2.traceEventStart(1092093150, changed, -1, "com.rennevan.app.ui.auth.ComposableSingletons$RegisterScreenKt.lambda-13.<anonymous> (RegisterScreen.kt:89)");
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1092093150, changed, -1, "com.rennevan.app.ui.auth.ComposableSingletons$RegisterScreenKt.lambda-13.<anonymous> (RegisterScreen.kt:89)");
             }
             // The label is looked up from a string resource each time the body runs, so it follows
             // the current locale.
-            K7.Text__4IGK_g(d_2.stringResource(StringResources.register_english, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-            if (w_2.isTraceInProgress()) {
-                w_2.traceEventEnd();
+            TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.register_english, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            ((v_2) composer).skipToGroupEnd();
+            ((ComposerImpl) composer).skipToGroupEnd();
         }
     }
 }

@@ -8,9 +8,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.TextComponents;
+import bridge.TextKtBridge;
 
-import res.StringResources;
+import app.di.StringResources;
 
 public final class RegisterElderLabel implements Function2 {
     public static final RegisterElderLabel INSTANCE = new RegisterElderLabel();
@@ -27,7 +27,7 @@ public final class RegisterElderLabel implements Function2 {
                 ComposerKt.traceEventStart(143230366, changed, -1, "com.example.app.ui.auth.ComposableSingletons$RegisterScreenKt.lambda-9.<anonymous> (RegisterScreen.kt:77)");
             }
 
-            TextComponents.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.register_elder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.register_elder, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

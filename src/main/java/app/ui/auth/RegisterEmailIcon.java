@@ -7,9 +7,10 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.IconComponents;
+import bridge.IconKtBridge;
 
-import shared.UiHelpers;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.EmailKt;
 
 /**
  * Stateless content for the email field icon, registered as lambda4.
@@ -32,7 +33,7 @@ public final class RegisterEmailIcon implements Function2 {
             }
 
             // Drawn with no content description. The remaining arguments are null or zero.
-            IconComponents.Icon_ww6aTOc(UiHelpers.emailIcon(), null, null, 0L, composer, 48, 12);
+            IconKtBridge.Icon_ww6aTOc(EmailKt.getEmail(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,9 +8,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.TextComponents;
+import bridge.TextKtBridge;
 
-import res.StringResources;
+import app.di.StringResources;
 
 /**
  * Stateless content for the email field label. The single INSTANCE is registered as lambda3.
@@ -34,7 +34,7 @@ public final class RegisterEmailLabel implements Function2 {
 
             // Only the text and the composer are given; every other argument is zero, null or
             // false.
-            TextComponents.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.auth_email, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.auth_email, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -8,9 +8,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.TextComponents;
+import bridge.TextKtBridge;
 
-import res.StringResources;
+import app.di.StringResources;
 
 /**
  * Stateless content for the family member label. The single INSTANCE is registered as lambda7.
@@ -34,7 +34,7 @@ public final class RegisterFamilyLabel implements Function2 {
 
             // Only the register_family_member text and the composer are given; every other
             // argument is zero, null or false.
-            TextComponents.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.register_family_member, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.register_family_member, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

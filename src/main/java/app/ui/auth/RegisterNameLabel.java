@@ -1,13 +1,13 @@
 package app.ui.auth;
 
-import functions.Function2;
-import kotlincore.Unit;
-import material.TextComponents;
-import res.StringResources;
-import resources.StringResourcesKt;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import bridge.TextKtBridge;
+import app.di.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
 
 /**
  * Stateless full-name label for the register form, from register_full_name.
@@ -39,7 +39,7 @@ public final class RegisterNameLabel implements Function2 {
         }
         // The label text is looked up from register_full_name through the composer each time the
         // body runs.
-        TextComponents.Text__4IGK_g(StringResourcesKt.stringResource(StringResources.register_full_name, composer, 0),
+        TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.register_full_name, composer, 0),
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -7,9 +7,10 @@ import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.IconComponents;
+import bridge.IconKtBridge;
 
-import shared.FieldIcons;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.LockKt;
 
 /**
  * Stateless content for the password field icon, registered as lambda6.
@@ -32,7 +33,7 @@ public final class RegisterPasswordIcon implements Function2 {
             }
 
             // Drawn with no content description. The remaining arguments are null or zero.
-            IconComponents.Icon_ww6aTOc(FieldIcons.passwordIcon(), null, null, 0L, composer, 48, 12);
+            IconKtBridge.Icon_ww6aTOc(LockKt.getLock(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

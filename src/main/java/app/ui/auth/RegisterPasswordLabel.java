@@ -8,9 +8,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import material.TextComponents;
+import bridge.TextKtBridge;
 
-import res.StringResources;
+import app.di.StringResources;
 
 /**
  * Stateless content for the password field label. The single INSTANCE is registered as lambda5.
@@ -34,7 +34,7 @@ public final class RegisterPasswordLabel implements Function2 {
 
             // Only the auth_password text and the composer are given; every other argument is
             // zero, null or false.
-            TextComponents.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.auth_password, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+            TextKtBridge.Text__4IGK_g(StringResources_androidKt.stringResource(StringResources.auth_password, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

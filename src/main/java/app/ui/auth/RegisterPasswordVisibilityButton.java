@@ -1,16 +1,14 @@
 package app.ui.auth;
 
-import composelambdas.ComposableLambdas;
-import functions.Function0;
-import functions.Function2;
-import kotlincore.Unit;
-import material.IconButtons;
-import R.Composer;
-import R.ComposerDefaults;
-import R.ComposerEmpty;
-import R.ComposerImpl;
-import R.ComposerKt;
-import R.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Icon button on the register screen that flips password visibility. Its icon is
@@ -44,7 +42,7 @@ public final class RegisterPasswordVisibilityButton implements Function2 {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceGroup(691463798);
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmpty empty = ComposerDefaults.Empty;
+        Object empty = Composer.Companion.getEmpty();
         MutableState passwordVisible = this.$passwordVisible$delegate;
         // The toggle (StateSetterAction id 5) is made only when nothing is remembered yet. The
         // state object is never compared, so the first MutableState seen stays bound to this
@@ -57,8 +55,8 @@ public final class RegisterPasswordVisibilityButton implements Function2 {
         composerImpl.endReplaceGroup();
         // The icon lambda uses the same key that RegisterPasswordVisibilityIcon reports when
         // tracing.
-        IconButtons.IconButton(onClick, null, false, null, null,
-                ComposableLambdas.rememberComposableLambda(46293250, true,
+        IconButtonKt.IconButton(onClick, null, false, null, null,
+                (Function2) ComposableLambdaKt.rememberComposableLambda(46293250, true,
                         new RegisterPasswordVisibilityIcon(passwordVisible), composerImpl, 54),
                 composerImpl, 196614, 30);
         if (ComposerKt.isTraceInProgress()) {

@@ -1,14 +1,15 @@
 package app.ui.auth;
 
-import functions.Function2;
-import kotlincore.Unit;
-import mapping.MapUtils;
-import material.IconComponents;
-import R.Composer;
-import R.ComposerImpl;
-import R.ComposerKt;
-import R.MutableState;
-import visuals.HomeIcons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VisibilityKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
+import bridge.IconKtBridge;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Icon inside the register password toggle. It reads the shared visibility flag each time it is
@@ -42,8 +43,9 @@ public final class RegisterPasswordVisibilityIcon implements Function2 {
         }
         // A visible password shows the "visibility off" icon and a hidden one shows the plain
         // icon. The state must hold a non-null Boolean.
-        IconComponents.Icon_ww6aTOc(((Boolean) $passwordVisible$delegate.getValue()).booleanValue()
-                ? MapUtils.visibilityOffIcon() : HomeIcons.visibilityIcon(), null, null, 0L, composer, 48, 12);
+        IconKtBridge.Icon_ww6aTOc(((Boolean) $passwordVisible$delegate.getValue()).booleanValue()
+                ? VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE) : VisibilityKt.getVisibility(Icons.Filled.INSTANCE),
+                null, null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -12,20 +12,9 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Email
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.Groups
-import androidx.compose.material.icons.filled.Lock
-import androidx.compose.material.icons.filled.People
-import androidx.compose.material.icons.filled.Person
-import androidx.compose.material.icons.filled.Visibility
-import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -66,7 +55,7 @@ fun RegisterScreen(
     var name by remember { mutableStateOf("") }
     var email by remember { mutableStateOf("") }
     var password by remember { mutableStateOf("") }
-    var passwordVisible by remember { mutableStateOf(false) }
+    val passwordVisible = remember { mutableStateOf(false) }
     var role by remember { mutableStateOf("child") }
     var familyCode by remember { mutableStateOf("") }
     var language by remember { mutableStateOf("en") }
@@ -94,8 +83,8 @@ fun RegisterScreen(
         OutlinedTextField(
             value = name,
             onValueChange = { name = it },
-            label = { Text(stringResource(R.string.register_full_name)) },
-            leadingIcon = { Icon(Icons.Default.Person, contentDescription = null) },
+            label = ComposableSingletons.lambda1 as @Composable () -> Unit,
+            leadingIcon = ComposableSingletons.lambda2 as @Composable () -> Unit,
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )
@@ -105,8 +94,8 @@ fun RegisterScreen(
         OutlinedTextField(
             value = email,
             onValueChange = { email = it },
-            label = { Text(stringResource(R.string.auth_email)) },
-            leadingIcon = { Icon(Icons.Default.Email, contentDescription = null) },
+            label = ComposableSingletons.lambda3 as @Composable () -> Unit,
+            leadingIcon = ComposableSingletons.lambda4 as @Composable () -> Unit,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
@@ -117,14 +106,10 @@ fun RegisterScreen(
         OutlinedTextField(
             value = password,
             onValueChange = { password = it },
-            label = { Text(stringResource(R.string.auth_password)) },
-            leadingIcon = { Icon(Icons.Default.Lock, contentDescription = null) },
-            trailingIcon = {
-                IconButton(onClick = { passwordVisible = !passwordVisible }) {
-                    Icon(if (passwordVisible) Icons.Default.VisibilityOff else Icons.Default.Visibility, contentDescription = null)
-                }
-            },
-            visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
+            label = ComposableSingletons.lambda5 as @Composable () -> Unit,
+            leadingIcon = ComposableSingletons.lambda6 as @Composable () -> Unit,
+            trailingIcon = RegisterPasswordVisibilityButton(passwordVisible) as @Composable () -> Unit,
+            visualTransformation = if (passwordVisible.value) VisualTransformation.None else PasswordVisualTransformation(),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
@@ -137,14 +122,14 @@ fun RegisterScreen(
             FilterChip(
                 selected = role == "child",
                 onClick = { role = "child" },
-                label = { Text(stringResource(R.string.register_family_member)) },
-                leadingIcon = { Icon(Icons.Default.People, contentDescription = null) }
+                label = ComposableSingletons.lambda7 as @Composable () -> Unit,
+                leadingIcon = ComposableSingletons.lambda8 as @Composable () -> Unit
             )
             FilterChip(
                 selected = role == "elder",
                 onClick = { role = "elder" },
-                label = { Text(stringResource(R.string.register_elder)) },
-                leadingIcon = { Icon(Icons.Default.Favorite, contentDescription = null) }
+                label = ComposableSingletons.lambda9 as @Composable () -> Unit,
+                leadingIcon = ComposableSingletons.lambda10 as @Composable () -> Unit
             )
         }
 
@@ -154,8 +139,8 @@ fun RegisterScreen(
         OutlinedTextField(
             value = familyCode,
             onValueChange = { familyCode = it.uppercase(Locale.ROOT).take(6) },
-            label = { Text(stringResource(R.string.register_family_code_optional)) },
-            leadingIcon = { Icon(Icons.Default.Groups, contentDescription = null) },
+            label = ComposableSingletons.lambda11 as @Composable () -> Unit,
+            leadingIcon = ComposableSingletons.lambda12 as @Composable () -> Unit,
             singleLine = true,
             modifier = Modifier.fillMaxWidth()
         )
@@ -164,8 +149,8 @@ fun RegisterScreen(
 
         Text(stringResource(R.string.register_language), style = MaterialTheme.typography.titleSmall, modifier = Modifier.align(Alignment.Start))
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), modifier = Modifier.fillMaxWidth()) {
-            FilterChip(selected = language == "en", onClick = { language = "en" }, label = { Text(stringResource(R.string.register_english)) })
-            FilterChip(selected = language == "hi", onClick = { language = "hi" }, label = { Text("हिन्दी") })
+            FilterChip(selected = language == "en", onClick = { language = "en" }, label = ComposableSingletons.lambda13 as @Composable () -> Unit)
+            FilterChip(selected = language == "hi", onClick = { language = "hi" }, label = ComposableSingletons.lambda14 as @Composable () -> Unit)
         }
 
         Spacer(modifier = Modifier.height(16.dp))

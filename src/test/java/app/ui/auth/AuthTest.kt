@@ -61,6 +61,8 @@ class AuthTest {
         compose.onNodeWithText("Full name").performTextInput("Ravi")
         compose.onNodeWithText("Email").performTextInput("ravi@example.com")
         compose.onNodeWithText("Password").performTextInput("secret2")
+        compose.onNode(hasClickAction() and hasAnyAncestor(hasText("Password"))).performClick()
+        compose.onNodeWithText("secret2").assertExists()
         compose.onNodeWithText("Elder").performScrollTo().performClick()
         compose.onNodeWithText("Family code (optional)").performTextInput(app.store.family(asha.familyId).code.lowercase())
         compose.onNodeWithText("हिन्दी").performScrollTo().performClick()
