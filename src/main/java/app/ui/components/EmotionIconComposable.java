@@ -1,9 +1,9 @@
 package app.ui.components;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
+import C3.Unit;
+import P3.Function2;
+import R.Composer;
+import R.RecomposeScopeImplKt;
 
 /** Restart lambda for {@link CommonComponentsKt#EmotionIcon}. */
 public final class EmotionIconComposable implements Function2 {

@@ -1,10 +1,10 @@
 package app.ui.components;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.ui.Modifier;
+import C3.Unit;
+import P3.Function2;
+import R.Composer;
+import R.RecomposeScopeImplKt;
+import app.context.Modifier;
 
 /** Restart lambda for {@link CommonComponentsKt#LoadingIndicator}. */
 public final class LoadingIndicatorComposable implements Function2 {

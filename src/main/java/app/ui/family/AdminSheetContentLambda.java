@@ -1,10 +1,10 @@
 package app.ui.family;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
+import C3.Unit;
+import P3.Function0;
+import P3.Function1;
+import P3.Function2;
+import R.Composer;
 import com.rennevan.app.data.model.FamilyMember;
 
 /**
@@ -32,7 +32,7 @@ public final class AdminSheetContentLambda implements Function2 {
         this.flags = i;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // P3.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
@@ -47,6 +47,6 @@ public final class AdminSheetContentLambda implements Function2 {
         Function0 procedure6 = onClose;
         int i = flags;
         FamilyScreenKt.showAdminMemberSheet(familyMember, procedure, procedure2, procedure3, procedure4, procedure5, procedure6, composer, i);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

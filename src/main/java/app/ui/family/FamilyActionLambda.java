@@ -1,12 +1,12 @@
 package app.ui.family;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.ViewModelKt;
+import C3.Unit;
+import P3.Function0;
+import R.MutableState;
+import androidx.lifecycle.Q_2;
 import app.ui.memories.MemoriesSelectLambda;
 import app.ui.memories.MemoriesViewModel;
-import kotlinx.coroutines.BuildersKt;
+import c4.y_2;
 import com.rennevan.app.data.model.FamilyMember;
 
 /**
@@ -26,7 +26,7 @@ public final class FamilyActionLambda implements Function0 {
         this.dialogState = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // P3.Function0
     public final Object invoke() {
         switch (this.actionKind) {
             case 0:
@@ -38,7 +38,7 @@ public final class FamilyActionLambda implements Function0 {
                 familyViewModel.submitAction(new FetchMemberContinuation(familyViewModel, id, null), "Member removed");
                 Boolean hidden = Boolean.FALSE;
                 this.dialogState.setValue(hidden);
-                return Unit.INSTANCE;
+                return Unit.a;
             default:
                 // In this branch dialogState receives the target String, whereas kind 0 writes a
                 // Boolean into the same state.
@@ -46,8 +46,8 @@ public final class FamilyActionLambda implements Function0 {
                 String str = (String) this.actionTarget;
                 mutableState.setValue(str);
                 MemoriesViewModel memoriesViewModel = (MemoriesViewModel) this.actionPayload;
-                BuildersKt.launch$default(ViewModelKt.getViewModelScope(memoriesViewModel), null, null, new MemoriesSelectLambda(memoriesViewModel, str, null), 3, null);
-                return Unit.INSTANCE;
+                y_2.s(Q_2.j(memoriesViewModel), null, null, new MemoriesSelectLambda(memoriesViewModel, str, null), 3);
+                return Unit.a;
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.ui.family;
 
-import kotlin.Unit;
-import androidx.navigation.NavController;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
+import C3.Unit;
+import F1.v_2;
+import P3.Function2;
+import R.Composer;
+import R.ComposerImpl;
+import R.ComposerKt;
 import app.ui.home.HomeScreenComponents;
 
 /**
@@ -13,16 +13,16 @@ import app.ui.home.HomeScreenComponents;
  * BottomNavBar.
  */
 public final class FamilyBottomBarLambda implements Function2 {
-    public final NavController viewModel;
+    public final v_2 viewModel;
 
-    public FamilyBottomBarLambda(NavController screenProcedure) {
+    public FamilyBottomBarLambda(v_2 screenProcedure) {
         this.viewModel = screenProcedure;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // P3.Function2
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final void invoke(Composer composer, int changed) {
@@ -30,7 +30,7 @@ public final class FamilyBottomBarLambda implements Function2 {
         // the bar is always emitted.
         if ((changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
+            if (composerImpl.m()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }

@@ -1,8 +1,8 @@
 package app.ui.family;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import androidx.compose.runtime.MutableState;
+import C3.Unit;
+import P3.Function0;
+import R.MutableState;
 
 /**
  * Always writes false into the held state and never true, so repeated calls leave it unchanged.
@@ -14,11 +14,11 @@ public final class HideFlagAction implements Function0 {
         this.visibleState = mutableState;
     }
 
-    @Override // kotlin.jvm.functions.Function0
+    @Override // P3.Function0
     public final Object invoke() {
         Boolean hidden = Boolean.FALSE;
         MutableState visible = this.visibleState;
         visible.setValue(hidden);
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 }

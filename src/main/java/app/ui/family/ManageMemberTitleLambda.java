@@ -1,12 +1,12 @@
 package app.ui.family;
 
-import kotlin.Unit;
-import bridge.TextKtBridge;
-import kotlin.jvm.functions.Function2;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.ComposerKt;
-import kotlin.jvm.internal.Intrinsics;
+import C3.Unit;
+import O.K7;
+import P3.Function2;
+import R.Composer;
+import R.ComposerImpl;
+import R.ComposerKt;
+import app.util.HashAndStringUtil;
 import com.rennevan.app.data.model.FamilyMember;
 
 /**
@@ -20,16 +20,16 @@ public final class ManageMemberTitleLambda implements Function2 {
         this.member = familyMember;
     }
 
-    @Override // kotlin.jvm.functions.Function2
+    @Override // P3.Function2
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return Unit.INSTANCE;
+        return Unit.a;
     }
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) == 2) {
             ComposerImpl composerImpl = (ComposerImpl) composer;
-            if (composerImpl.getSkipping()) {
+            if (composerImpl.m()) {
                 composerImpl.skipToGroupEnd();
                 return;
             }
@@ -39,7 +39,7 @@ public final class ManageMemberTitleLambda implements Function2 {
         }
         // The "Manage " prefix is a literal, not a string resource; a member named "Dad" gives
         // "Manage Dad".
-        TextKtBridge.Text__4IGK_g(Intrinsics.stringPlus("Manage ", member.getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        K7.Text__4IGK_g(HashAndStringUtil.concat("Manage ", member.getName()), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

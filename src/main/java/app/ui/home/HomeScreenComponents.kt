@@ -275,8 +275,7 @@ private fun ElderQuickActions(navController: NavController) {
     ) {
 
         // The elder blocks use the same four routes and icons as the child tiles, in the same
-        // order, and the same trips and photos cards. A route or icon changed in one layout must
-        // be changed in the other.
+        // order. A route or icon changed in one layout must be changed in the other.
         ElderActionBlock(
             title = "Record a memory",
             icon = Icons.Filled.Mic,

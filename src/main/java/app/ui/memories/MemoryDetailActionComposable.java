@@ -1,17 +1,12 @@
 package app.ui.memories;
 
-import androidx.compose.material3.ButtonKt;
-
-import androidx.compose.runtime.ComposerKt;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
+import R.Composer;
+import R.ComposerImpl;
+import R.MutableState;
+import P3.Function0;
+import P3.Function2;
 import app.ui.auth.StateSetterAction;
-import kotlin.Unit;
+import C3.Unit;
 
 /**
  * Cancel button of the delete dialog. Its action is a StateSetterAction on visibleState with kind
@@ -32,23 +27,23 @@ public final class MemoryDetailActionComposable implements Function2 {
 
     public final void invoke(Composer composer, int changed) {
         if ((changed & 3) != 2 || !((ComposerImpl) composer).getSkipping()) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(201399389, changed, -1, "com.rennevan.app.ui.memories.MemoryDetailScreen.<anonymous> (MemoriesScreen.kt:460)");
+            if (R.w_2.isTraceInProgress()) {
+                R.w_2.traceEventStart(201399389, changed, -1, "com.rennevan.app.ui.memories.MemoryDetailScreen.<anonymous> (MemoriesScreen.kt:460)");
             }
             ComposerImpl composerImpl = (ComposerImpl) composer;
             composerImpl.startReplaceGroup(971619947);
             // No change check here. The action is built once for this slot and then kept, so a
             // different visibleState passed later is never seen by it.
             Object rememberedValue = composerImpl.rememberedValue();
-            if (rememberedValue == Composer.Companion.getEmpty()) {
+            if (rememberedValue == R.q_2.a) {
                 rememberedValue = new StateSetterAction(this.visibleState, 29);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
             composerImpl.endReplaceGroup();
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) MemoriesComposables.cancelTextButtonLambda, composerImpl, 805306374, 510);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
+            O.s0_2.TextButton(onClick, null, false, null, null, null, null, null, null, MemoriesComposables.cancelTextButtonLambda, composerImpl, 805306374, 510);
+            if (R.w_2.isTraceInProgress()) {
+                R.w_2.traceEventEnd();
                 return;
             }
             return;

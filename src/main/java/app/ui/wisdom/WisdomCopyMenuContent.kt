@@ -18,7 +18,7 @@ import w.C0_2
  * row. An empty list leaves an empty row.
  */
 class WisdomCopyMenuContent(
-    private val onItemSelected: WisdomViewModel,
+    private val onItemSelected: ShareWisdomViewModel,
     private val entry: WisdomEntry,
     private val onDismiss: r0_2,
 ) : (B_2, r_2, Int) -> Unit {

@@ -17,7 +17,7 @@ import w.C0_2
  * list leaves the row empty.
  */
 class WisdomShareMenuContent(
-    private val onItemSelected: WisdomViewModel,
+    private val onItemSelected: ShareWisdomViewModel,
     private val entry: WisdomEntry,
     private val onDismiss: r0_2,
 ) : (B_2, r_2, Int) -> Unit {
