@@ -162,6 +162,11 @@ class MemoriesTest {
         shadowOf(app.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
         openMemories()
         iconButtons().onFirst().performClick()
+        return recordAgain()
+    }
+
+    /** Records a take on the open record screen and returns its file. */
+    private fun recordAgain(): java.io.File {
         compose.onNodeWithContentDescription("Start Recording").performClick()
         compose.onNodeWithContentDescription("Stop Recording").performClick()
         return app.app.cacheDir.listFiles { f -> f.name.startsWith("memory_") }!!.single()
@@ -199,9 +204,7 @@ class MemoriesTest {
             assertFalse(take.exists())
         }
         upload(recordATake(), "First take")
-        compose.onNodeWithContentDescription("Start Recording").performClick()
-        compose.onNodeWithContentDescription("Stop Recording").performClick()
-        upload(app.app.cacheDir.listFiles { f -> f.name.startsWith("memory_") }!!.single(), "Second take")
+        upload(recordAgain(), "Second take")
         assertEquals(listOf("First take", "Second take"), store.memories.map { it.title })
     }
 
