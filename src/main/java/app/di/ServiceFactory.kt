@@ -59,7 +59,7 @@ class ServiceFactory(private val module: SingletonComponentImpl, private val ind
         2 -> {
             val authInterceptor = module.authProvider.get() as AuthInterceptor
             val retryInterceptor = HttpLoggingInterceptor().apply {
-                level = HttpLoggingInterceptor.Level.BODY
+                level = HttpLoggingInterceptor.Level.NONE
             }
             val builder = OkHttpClient.Builder()
             builder.interceptors().add(authInterceptor)
