@@ -138,12 +138,12 @@ fun ForgotPasswordScreen(
                     modifier = androidx.compose.ui.Modifier.padding(16.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
-                    Icon(Icons.Default.CheckCircle, contentDescription = null, tint = MaterialTheme.colorScheme.onPrimary)
+                    Icon(Icons.Default.CheckCircle, contentDescription = null, tint = MaterialTheme.colorScheme.onPrimaryContainer)
                     Spacer(modifier = androidx.compose.ui.Modifier.height(8.dp))
                     Text(
                         text = stringResource(R.string.forgot_password_reset_link_sent_check_your_email_inbox),
                         style = MaterialTheme.typography.bodyLarge,
-                        color = MaterialTheme.colorScheme.onPrimary
+                        color = MaterialTheme.colorScheme.onPrimaryContainer
                     )
                 }
             }
