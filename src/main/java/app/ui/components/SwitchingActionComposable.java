@@ -44,22 +44,21 @@ public final class SwitchingActionComposable implements Function2 {
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                // This branch and the two below pass the stored flags as they are, without setting
-                // bit 0 the way kind 0 does.
-                EmergencyAlerts.AlertOptionCard((QuickAlert) this.payload, (boolean) this.enabled, (Function0) this.callback, composer, this.changed);
+                // This branch and the two below set bit 0 on the stored flags the way kind 0 does.
+                EmergencyAlerts.AlertOptionCard((QuickAlert) this.payload, (boolean) this.enabled, (Function0) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                FamilyScreenKt.JoinFamilyCard((boolean) this.enabled, (String) this.payload, (Function1) this.callback, composer, this.changed);
+                FamilyScreenKt.JoinFamilyCard((boolean) this.enabled, (String) this.payload, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // Handles kind 3 and any value outside 0 to 2.
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
-                MemoriesScreenKt.MemoryMessageBubble((MemoryConversationMessage) this.payload, (boolean) this.enabled, (Function1) this.callback, composer, this.changed);
+                MemoriesScreenKt.MemoryMessageBubble((MemoryConversationMessage) this.payload, (boolean) this.enabled, (Function1) this.callback, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }
