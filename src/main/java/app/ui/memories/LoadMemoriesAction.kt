@@ -1,5 +1,8 @@
 package app.ui.memories
 
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+
 /** Loads the first page of memories, only those tagged [tag] when one is given. */
 internal class LoadMemoriesAction(private val viewModel: MemoriesViewModel, private val tag: String?) {
 
@@ -7,6 +10,8 @@ internal class LoadMemoriesAction(private val viewModel: MemoriesViewModel, priv
         val state = viewModel.mutableState
         state.value = state.value.copy(isLoading = true, error = null)
         val result = viewModel.repository.getMemories(1, tag ?: "")
+        // A load that a newer one cancelled leaves the state to that one.
+        currentCoroutineContext().ensureActive()
         result.fold(
             onSuccess = { response ->
                 state.value = state.value.copy(isLoading = false, memories = response.memories)

@@ -207,6 +207,8 @@ fun MemoriesScreen(
     // The filter lives only in this composition, so it resets to null, meaning no filter, when the
     // screen is recreated.
     val statusFilter = remember { mutableStateOf<String?>(null) }
+    // A list that an earlier composition left filtered is reloaded whole, to match.
+    LaunchedEffect(viewModel) { if (viewModel.selectedTag != null) MemoriesViewModel.fetchMemories(viewModel) }
 
     Scaffold(
         topBar = { MemoriesTopBarContent(navController).invoke(currentComposer, 0) },

@@ -10,6 +10,7 @@ import app.content.MemoryOpened
 import app.preferences.SessionPreferences
 import com.rennevan.app.data.model.MemoryConversationMessage
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -37,6 +38,10 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
     ))
     val state: StateFlow<MemoriesUiState> = mutableState
 
+    var selectedTag: String? = null
+        private set
+    private var loadJob: Job? = null
+
     /**
      * These loads run independently, with no ordering between them. Content changed anywhere (an
      * upload, a deletion, a push) reloads the list.
@@ -55,7 +60,7 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
         viewModelScope.launch {
             // A new memory always comes with GenericContentUpdate, so MemoryNewUpdate needs no reload of its own.
             ContentBus.events.collect { change ->
-                if (change == GenericContentUpdate || change is MemoryOpened) fetchMemories(this@MemoriesViewModel)
+                if (change == GenericContentUpdate || change is MemoryOpened) selectedTag?.let { loadMemories(it) } ?: fetchMemories(this@MemoriesViewModel)
             }
         }
     }
@@ -89,7 +94,9 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
 
     /** Reloads the memories with only the given tag. */
     fun loadMemories(tag: String) {
-        viewModelScope.launch { LoadMemoriesAction(this@MemoriesViewModel, tag).invoke() }
+        selectedTag = tag
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch { LoadMemoriesAction(this@MemoriesViewModel, tag).invoke() }
     }
 
     /** Loads one memory with its conversation and suggested replies. */
@@ -118,8 +125,10 @@ class MemoriesViewModel(val repository: MemoryApiClient, val familyRepository: R
     companion object {
         /** Reloads the memories without a tag filter. */
         fun fetchMemories(viewModel: MemoriesViewModel) {
-            // Every call starts a new load, and earlier loads are not cancelled.
-            viewModel.viewModelScope.launch {
+            // Every call starts a new load and cancels the earlier one.
+            viewModel.selectedTag = null
+            viewModel.loadJob?.cancel()
+            viewModel.loadJob = viewModel.viewModelScope.launch {
                 LoadMemoriesAction(viewModel, null).invoke()
             }
         }

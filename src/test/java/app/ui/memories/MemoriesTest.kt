@@ -1,6 +1,7 @@
 package app.ui.memories
 
 import android.Manifest
+import android.os.Bundle
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -19,8 +20,10 @@ import androidx.compose.ui.test.performTextInput
 import backend.Memory
 import backend.Message
 import backend.Upload
+import com.google.firebase.messaging.RemoteMessage
 import com.rennevan.app.AppTestRule
 import com.rennevan.app.MainActivity
+import com.rennevan.app.push.RennevanMessagingService
 import com.rennevan.app.waitForNoText
 import com.rennevan.app.waitForText
 import org.junit.Assert.assertEquals
@@ -29,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -91,6 +95,21 @@ class MemoriesTest {
         compose.onNodeWithText("The monsoon story").performClick()
         compose.waitForText("by Asha · story", substring = true)
         compose.onNodeWithText("just now").assertExists()
+    }
+
+    @Test
+    fun aMemoryPushReloadsTheListUnderItsTagFilter() {
+        memory("Grandpa's village")
+        memory("The monsoon story", tag = "story")
+        openMemories()
+        compose.waitForText("Grandpa's village", substring = true)
+        compose.onNodeWithText("Story").performClick()
+        compose.waitForNoText("Grandpa's village", substring = true)
+        val lullaby = memory("Nani's lullaby", tag = "story")
+        Robolectric.buildService(RennevanMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(
+            Bundle().apply { putString("event", "memory_reaction"); putString("memory_id", "${lullaby.id}") }))
+        compose.waitForText("Nani's lullaby", substring = true)
+        compose.onNodeWithText("Grandpa's village", substring = true).assertDoesNotExist()
     }
 
     @Test
