@@ -140,7 +140,12 @@ class RecordMemoryContent(
                     FilledTonalButton(
                         onClick = {
                             recorder.value?.apply {
-                                stop()
+                                // stop() throws when nothing was recorded yet; release() runs
+                                // either way.
+                                try {
+                                    stop()
+                                } catch (e: RuntimeException) {
+                                }
                                 release()
                             }
                             recorder.value = null
