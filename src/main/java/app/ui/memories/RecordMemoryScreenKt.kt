@@ -67,10 +67,14 @@ fun RecordMemoryScreen(
             // A denied permission changes nothing. Only a grant clears the error, creates the file
             // and starts recording.
             errorMessage = null
-            val file = createAudioFile(context)
-            audioFile = file
-            mediaRecorder = startRecorder(context, file)
-            recordingState = RecordingState.Recording
+            try {
+                val file = createAudioFile(context)
+                audioFile = file
+                mediaRecorder = startRecorder(context, file)
+                recordingState = RecordingState.Recording
+            } catch (e: Exception) {
+                errorMessage = e.message ?: e.toString()
+            }
         }
     }
     
@@ -82,7 +86,10 @@ fun RecordMemoryScreen(
                 // started throws. release() always runs. The delegated state is read at dispose
                 // time, so the current value is used.
                 if (recordingState == RecordingState.Recording) {
-                    mediaRecorder?.stop()
+                    try {
+                        mediaRecorder?.stop()
+                    } catch (e: Exception) {
+                    }
                 }
                 mediaRecorder?.release()
             } catch (e: Exception) {
