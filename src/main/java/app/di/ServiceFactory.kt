@@ -58,12 +58,12 @@ class ServiceFactory(private val module: SingletonComponentImpl, private val ind
         }
         2 -> {
             val authInterceptor = module.authProvider.get() as AuthInterceptor
-            val retryInterceptor = HttpLoggingInterceptor().apply {
+            val loggingInterceptor = HttpLoggingInterceptor().apply {
                 level = HttpLoggingInterceptor.Level.NONE
             }
             val builder = OkHttpClient.Builder()
             builder.interceptors().add(authInterceptor)
-            builder.interceptors().add(retryInterceptor)
+            builder.interceptors().add(loggingInterceptor)
             // All three durations below share this unit, so changing it rescales every one of
             // them.
             val unit = TimeUnit.SECONDS
