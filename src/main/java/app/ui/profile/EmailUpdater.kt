@@ -15,7 +15,7 @@ class EmailUpdater(private val viewModel: ProfileViewModel, private val email: S
         result.fold(
             onSuccess = {
                 val updatedUser = viewModel.mutableUiState.value.user?.copy(email = email)
-                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = false, editingName = false, user = updatedUser)
+                viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = false, isEditingEmail = false, user = updatedUser)
                 updatedUser?.let { viewModel.saveUser(it) }
             },
             onFailure = { e -> viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isLoading = false, error = e.message) }

@@ -74,7 +74,7 @@ internal fun ProfileScreenContent(
             }
             Text(user.name, style = MaterialTheme.typography.headlineSmall, fontWeight = FontWeight.Bold)
             RoleLabel(user)
-            if (uiState.editingName) {
+            if (uiState.isEditingEmail) {
                 OutlinedTextField(
                     value = uiState.editNameValue,
                     onValueChange = { viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(editNameValue = it) },
@@ -82,7 +82,7 @@ internal fun ProfileScreenContent(
                     singleLine = true,
                 )
                 Row {
-                    TextButton(onClick = { viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(editingName = false) }) {
+                    TextButton(onClick = { viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isEditingEmail = false) }) {
                         Text(stringResource(R.string.action_cancel))
                     }
                     Button(onClick = { viewModel.updateEmail(uiState.editNameValue.trim()) }, enabled = !uiState.isLoading) {
@@ -93,7 +93,7 @@ internal fun ProfileScreenContent(
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(user.email, color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.6f))
                     IconButton(onClick = {
-                        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(editingName = true, editNameValue = user.email)
+                        viewModel.mutableUiState.value = viewModel.mutableUiState.value.copy(isEditingEmail = true, editNameValue = user.email)
                     }) { Icon(Icons.Outlined.Edit, "Edit email") }
                 }
             }

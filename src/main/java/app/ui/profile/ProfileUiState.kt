@@ -14,7 +14,7 @@ data class ProfileUiState(
     val isLoggedOut: Boolean = false,
     val isLoading: Boolean = false,
     val error: String? = null,
-    val editingName: Boolean = false,
+    val isEditingEmail: Boolean = false,
     val editNameValue: String = "",
     val language: String = "en",
     val emergencyEnabled: Boolean = true,
