@@ -81,8 +81,8 @@ class MemoriesTest {
         }.isSuccess
     }
 
-    @Test
-    fun listFiltersByTagAndOpensTheMemory() {
+    /** Opens the list on an untagged memory and a story, then filters it to Story. */
+    private fun filterToStory() {
         memory("Grandpa's village")
         memory("The monsoon story", tag = "story")
         openMemories()
@@ -91,6 +91,11 @@ class MemoriesTest {
 
         compose.onNodeWithText("Story").performClick()
         compose.waitForNoText("Grandpa's village", substring = true)
+    }
+
+    @Test
+    fun listFiltersByTagAndOpensTheMemory() {
+        filterToStory()
         compose.waitForText("The monsoon story", substring = true)
         compose.onNodeWithText("The monsoon story").performClick()
         compose.waitForText("by Asha · story", substring = true)
@@ -99,12 +104,7 @@ class MemoriesTest {
 
     @Test
     fun aMemoryPushReloadsTheListUnderItsTagFilter() {
-        memory("Grandpa's village")
-        memory("The monsoon story", tag = "story")
-        openMemories()
-        compose.waitForText("Grandpa's village", substring = true)
-        compose.onNodeWithText("Story").performClick()
-        compose.waitForNoText("Grandpa's village", substring = true)
+        filterToStory()
         val lullaby = memory("Nani's lullaby", tag = "story")
         Robolectric.buildService(RennevanMessagingService::class.java).create().get().onMessageReceived(RemoteMessage(
             Bundle().apply { putString("event", "memory_reaction"); putString("memory_id", "${lullaby.id}") }))
