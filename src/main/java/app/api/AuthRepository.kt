@@ -43,7 +43,8 @@ class AuthRepository(
 
             val body = r.body()!!
             // Token and user are each written only when present; a missing field writes nothing
-            // for it. The user goes first: a stored token is what marks the session as logged in.
+            // for it.
+            // The user goes first: a stored token is what marks the session as logged in.
             body.user?.let { tokenStore.saveUserJson(moshi.adapter(User::class.java).toJson(it)) }
             body.token?.let { tokenStore.context.dataStore.edit(SaveAuthTokenAction(it)) }
             Result.success(body)

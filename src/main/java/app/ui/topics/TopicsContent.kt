@@ -24,9 +24,10 @@ import app.ui.components.LoadingIndicator
 import app.ui.components.EmptyState
 
 /**
- * Shows exactly one of three views: loading, empty when there is no topic (with a failed load's
- * error), or the topic with its actions. Loading is checked first, so a topic kept during a reload
- * is hidden behind the indicator.
+ * Shows exactly one of three views: loading, empty when there is no topic, or the topic with its
+ * actions. Loading is checked first, so a topic kept during a reload is hidden behind the
+ * indicator.
+ * The empty view shows a failed load's error in place of its own text.
  */
 @Composable
 fun TopicsContent(
